@@ -746,24 +746,24 @@ public final class MenuCanvas extends Canvas {
                 // The old stream and player references are dropped and collected before the chosen
                 // MIDI is opened, keeping two players out of memory at once.
                 app.musicStream = null;
-                app.player = null;
+                app.musicPlayer = null;
                 System.gc();
                 try {
                     // Track files are numbered from 1, so trackSelectIndex 0 loads "/music1.mid".
                     app.musicStream = getClass().getResourceAsStream("/music" + (trackSelectIndex + 1) + ".mid");
-                    app.player = Manager.createPlayer(app.musicStream, "audio/midi");
-                    app.player.realize();
+                    app.musicPlayer = Manager.createPlayer(app.musicStream, "audio/midi");
+                    app.musicPlayer.realize();
                 } catch (IOException ioe) {
                     System.out.println("" + ioe);
                 } catch (MediaException me) {
                     me.printStackTrace();
                 }
 
-                app.heroCanvas.state = 1;
+                app.heroCanvas.bgIndex = 1;
                 app.heroCanvas.displayValue = 0;
                 app.heroCanvas.scrollSpeed = 4;
                 app.heroCanvas.reset();
-                app.heroCanvas.bgIndex = 20;
+                app.heroCanvas.state = 20;
 
                 screenMode = 2;
                 app.display.setCurrent(app.heroCanvas);
@@ -1147,8 +1147,8 @@ public final class MenuCanvas extends Canvas {
             manChosen[1] = 0;
             manChosen[2] = 0;
             manChosen[3] = 0;
-            app.heroCanvas.leftLane = 0;
-            app.heroCanvas.manStyleRight = 0;
+            app.heroCanvas.firstMusician = 0;
+            app.heroCanvas.secondMusician = 0;
             manSelection = 0;
             chosenCount = 0;
             RockStarHero.screenMode = 333;
@@ -1162,13 +1162,13 @@ public final class MenuCanvas extends Canvas {
                         manChosen[manSelection] = 1;
                         chosenCount++;
 
-                        // The first figure chosen fills leftLane and the second fills
-                        // manStyleRight. Each is stored as selection + 1, so 0 means that side is
+                        // The first figure chosen fills firstMusician and the second fills
+                        // secondMusician. Each is stored as selection + 1, so 0 means that side is
                         // empty.
-                        if (app.heroCanvas.leftLane == 0) {
-                            app.heroCanvas.leftLane = manSelection + 1;
+                        if (app.heroCanvas.firstMusician == 0) {
+                            app.heroCanvas.firstMusician = manSelection + 1;
                         } else {
-                            app.heroCanvas.manStyleRight = manSelection + 1;
+                            app.heroCanvas.secondMusician = manSelection + 1;
                         }
                     }
                 } else {
@@ -1178,11 +1178,11 @@ public final class MenuCanvas extends Canvas {
 
                         // Deselecting clears whichever side held this figure, so the other side's
                         // choice stays.
-                        if (app.heroCanvas.manStyleRight == manSelection + 1) {
-                            app.heroCanvas.manStyleRight = 0;
+                        if (app.heroCanvas.secondMusician == manSelection + 1) {
+                            app.heroCanvas.secondMusician = 0;
                         }
-                        if (app.heroCanvas.leftLane == manSelection + 1) {
-                            app.heroCanvas.leftLane = 0;
+                        if (app.heroCanvas.firstMusician == manSelection + 1) {
+                            app.heroCanvas.firstMusician = 0;
                         }
                     }
                 }
@@ -1388,7 +1388,7 @@ public final class MenuCanvas extends Canvas {
      * @param value the raw value
      * @return the encoded value
      */
-    private static String encodeParam(String value) throws UnsupportedEncodingException {
+    static String encodeParam(String value) throws UnsupportedEncodingException {
         // Encodes the UTF-8 bytes, not the chars, so a non-ASCII letter becomes several escapes.
         // For example 'é' becomes %C3%A9 and a space becomes %20. Only letters, digits, '-', '_'
         // and '.' pass through unchanged.
