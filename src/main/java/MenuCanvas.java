@@ -1434,12 +1434,12 @@ public final class MenuCanvas extends Canvas {
                 responseBody = responseBody.substring(responseBody.indexOf("~~") + 2);
                 if (i < scoreCount - 1) {
                     i++;
-                    // The scorecard screen (255) is selected once the index reaches the last slot.
-                    // The loop still continues to store the remaining entry before paint runs.
-                    if (i == scoreCount - 1) {
-                        RockStarHero.screenMode = 255;
-                        app.display.setCurrent(app.menuCanvas);
-                    }
+                }
+                // The scorecard screen (255) is selected once the index reaches the last slot.
+                // The loop still continues to store the remaining entry before paint runs.
+                if (i == scoreCount - 1) {
+                    RockStarHero.screenMode = 255;
+                    app.display.setCurrent(app.menuCanvas);
                 }
             }
 
