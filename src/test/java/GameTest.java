@@ -54,6 +54,21 @@ public class GameTest {
         Emulator.waitFor(() -> Emulator.current() == app.heroCanvas && app.heroCanvas.state == 0, 3000);
     }
 
+    /** Empties the meter of the game being played, with the given total, and selects through to the submit dialog. */
+    static void endOnEmptyMeter(RockStarHero app, int total) {
+        HeroCanvas game = app.heroCanvas;
+        Display.getDisplay(app).callSerially(() -> {
+            game.displayValue = total;
+            game.missTotal = 10;
+        });
+        Emulator.waitFor(() -> game.playPhase == 4, 2000);
+        Emulator.tap(SELECT);
+        Emulator.waitFor(() -> game.state == 2, 2000);
+        Emulator.tap(SELECT);
+        Emulator.tap(SELECT);
+        waitMode(13);
+    }
+
     /** Runs r on the emulator's event thread, between two paints. */
     void between(Runnable r) {
         Display.getDisplay(app).callSerially(r);
@@ -266,13 +281,7 @@ public class GameTest {
     @Test
     public void playAgainShowsTheInterstitialThenTheStartScreen() {
         playing();
-        between(() -> game.missTotal = 10);
-        Emulator.waitFor(() -> game.playPhase == 4, 2000);
-        Emulator.tap(SELECT);
-        Emulator.waitFor(() -> game.state == 2, 2000);
-        Emulator.tap(SELECT);
-        Emulator.tap(SELECT);
-        waitMode(13);
+        endOnEmptyMeter(app, 0);
         Emulator.tap(POUND);
         waitMode(2);
         Emulator.tap(SELECT);

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.StringItem;
 import javax.microedition.lcdui.TextField;
 
@@ -41,17 +40,7 @@ public class ScoresTest {
     /** Plays a game from the start screen that ends on an empty meter with the given total, up to the submit dialog. */
     void gameOverWith(int total) {
         GameTest.fromStartScreen(app, 0);
-        HeroCanvas game = app.heroCanvas;
-        Display.getDisplay(app).callSerially(() -> {
-            game.displayValue = total;
-            game.missTotal = 10;
-        });
-        Emulator.waitFor(() -> game.playPhase == 4, 2000);
-        Emulator.tap(SELECT);
-        Emulator.waitFor(() -> game.state == 2, 2000);
-        Emulator.tap(SELECT);
-        Emulator.tap(SELECT);
-        GameTest.waitMode(13);
+        GameTest.endOnEmptyMeter(app, total);
     }
 
     /** From the main menu's first item. */
