@@ -37,17 +37,12 @@ public class ScoresTest {
         server.stop(0);
     }
 
-    /** Plays a game from the start screen that ends on an empty meter with the given total, up to the submit dialog. */
-    void gameOverWith(int total) {
-        GameTest.fromStartScreen(app, 0);
-        GameTest.endOnEmptyMeter(app, total);
-    }
-
-    /** From the main menu's first item. */
+    /** From the main menu's first item, a game that ends on an empty meter with the given total, up to the submit dialog. */
     void gameOverFromMenuWith(int total) {
         Emulator.tap(SELECT);
         Emulator.waitFor(() -> RockStarHero.screenMode == 20, 4000);
-        gameOverWith(total);
+        GameTest.fromStartScreen(app, 0);
+        GameTest.endOnEmptyMeter(app, total);
     }
 
     int[] topFive() {
