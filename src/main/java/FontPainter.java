@@ -3,7 +3,8 @@ import javax.microedition.lcdui.Image;
 
 /**
  * Draws text in the colour that a text colour image holds. The font art is missing, so the text is
- * drawn with the MIDP font of the Graphics, at the given x, y and anchor.
+ * drawn with the MIDP font of the Graphics: by the instance at the given x, y and anchor, by the
+ * static drawText centred on x, its top at y.
  */
 final class FontPainter {
 
@@ -26,10 +27,10 @@ final class FontPainter {
         return pixel[0] & 0xFFFFFF;
     }
 
-    /** spacing is the bitmap font's letter spacing; the MIDP font keeps its own. */
+    /** Centres text on x whatever the anchor; spacing is the bitmap font's letter spacing, the MIDP font keeps its own. */
     static void drawText(Graphics g, String text, int x, int y, int anchor, int spacing, Image colorImage) {
         g.setColor(colorOf(colorImage));
-        g.drawString(text, x, y, anchor);
+        g.drawString(text, x, y, Graphics.TOP | Graphics.HCENTER);
     }
 
     static void drawStyledText(Graphics g, String text, int x, int y, int anchor, Image style) {

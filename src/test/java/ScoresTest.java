@@ -3,6 +3,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.image.BufferedImage;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
@@ -91,6 +92,18 @@ public class ScoresTest {
         Emulator.tap(RIGHT_SOFT);
         GameTest.waitMode(99999);
         assertSame(app.menuCanvas, Emulator.current());
+        // the yellow title "select your country" stands centred on the screen
+        BufferedImage screen = Emulator.screen();
+        int left = 240, right = -1;
+        for (int y = 10; y < 30; y++) {
+            for (int x = 0; x < 240; x++) {
+                if ((screen.getRGB(x, y) & 0xFFFFFF) == 0xFFFF00) {
+                    left = Math.min(left, x);
+                    right = Math.max(right, x);
+                }
+            }
+        }
+        assertTrue(left + "-" + right, left < 100 && Math.abs(left + right - 240) <= 4);
     }
 
     @Test
