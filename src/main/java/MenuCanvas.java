@@ -632,9 +632,9 @@ public final class MenuCanvas extends Canvas {
                 if (scrollOffset > 0) {
                     app.textRenderer.drawUp(app.screenWidth / 2 - 4, app.screenHeight - 25);
                 }
-                // The down arrow and the down key both use scoreCount - 6 as the scroll limit, so
-                // they agree on when scrolling stops.
-                if (scrollOffset < scoreCount - 6) {
+                // The down arrow and the down key both use scoreCount - 5 as the scroll limit, so
+                // they agree on when scrolling stops with the last entry in the bottom row.
+                if (scrollOffset < scoreCount - 5) {
                     app.textRenderer.drawDown(app.screenWidth / 2 - 4, app.screenHeight - 20);
                 }
                 break;
@@ -995,7 +995,7 @@ public final class MenuCanvas extends Canvas {
                 } else if (RockStarHero.screenMode == 100) {
                     pauseMenuIndex = pauseMenuIndex >= pauseMenuItems.length - 1 ? 0 : pauseMenuIndex + 1;
                 } else if (RockStarHero.screenMode == 255) {
-                    if (scrollOffset < scoreCount - 6) {
+                    if (scrollOffset < scoreCount - 5) {
                         scrollOffset++;
                     }
                 } else if (RockStarHero.screenMode == 99999) {
@@ -1329,15 +1329,13 @@ public final class MenuCanvas extends Canvas {
             scores[4] = Integer.parseInt(data.substring(data.indexOf('#') + 1, data.indexOf('%')));
             scoreNames[5] = data.substring(data.indexOf('%') + 1, data.indexOf('&'));
             // Score5 ends at '$' only when trailing data is present; otherwise it runs to the end
-            // of the string.
+            // of the string. The trailing data, less the record's closing character, is saveData.
             if (data.indexOf("$") != -1) {
                 scores[5] = Integer.parseInt(data.substring(data.indexOf('&') + 1, data.indexOf('$')));
-                app.saveData = data.substring(data.indexOf('$') + 1, data.length());
+                app.saveData = data.substring(data.indexOf('$') + 1, data.length() - 1);
             } else {
                 scores[5] = Integer.parseInt(data.substring(data.indexOf('&') + 1, data.length()));
             }
-
-            app.saveData = data.substring(data.indexOf('$') + 1, data.length() - 1);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -1350,6 +1348,7 @@ public final class MenuCanvas extends Canvas {
      * (mode 2).
      */
     private void fetchScores() {
+        InputStream input = null;
         try {
             playerName = app.nameForm.fields[0] != null && app.nameForm.fields[0] != "" ? app.nameForm.fields[0] : "";
             playerEmail = app.nameForm.fields[1] != null && app.nameForm.fields[1] != "" ? app.nameForm.fields[1] : "";
@@ -1358,7 +1357,7 @@ public final class MenuCanvas extends Canvas {
             requestUrl = "http://www.examplesoft.example/backend/globalhighscore1.asp?game=polldance&name=" + encodeParam(playerName) + "&email=" + encodeParam(playerEmail);
             connection = (HttpConnection) Connector.open(requestUrl);
 
-            InputStream input = connection.openInputStream();
+            input = connection.openInputStream();
             connection.getLength();
             connection.getResponseCode();
 
@@ -1374,6 +1373,9 @@ public final class MenuCanvas extends Canvas {
             e.printStackTrace();
         } finally {
             try {
+                if (input != null) {
+                    input.close();
+                }
                 connection.close();
                 connection = null;
                 System.gc();

@@ -9,6 +9,7 @@ import java.net.URL;
 
 import javax.microedition.lcdui.StringItem;
 import javax.microedition.lcdui.TextField;
+import javax.microedition.rms.RecordStore;
 
 import org.junit.After;
 import org.junit.Before;
@@ -53,7 +54,7 @@ public class ScoresTest {
     }
 
     @Test
-    public void noKeepsATopFiveScoreHighestFirstAcrossARestart() {
+    public void noKeepsATopFiveScoreHighestFirstAcrossARestart() throws Exception {
         gameOverFromMenuWith(700);
         Emulator.tap(POUND);
         GameTest.waitMode(2);
@@ -69,6 +70,16 @@ public class ScoresTest {
 
         app = (RockStarHero) Emulator.restart();
         assertArrayEquals(new int[] {900, 700, 0, 0, 0}, topFive());
+        assertEquals("", app.saveData);
+
+        // a table with no trailing data after the scores: nothing of it is taken as saveData
+        RecordStore store = RecordStore.openRecordStore(NameForm.STORE, false);
+        byte[] record = "a@5/b*4~c^3(d)2!e#1%f&0".getBytes();
+        store.setRecord(1, record, 0, record.length);
+        store.closeRecordStore();
+        app = (RockStarHero) Emulator.restart();
+        assertArrayEquals(new int[] {5, 4, 3, 2, 1}, topFive());
+        assertEquals(null, app.saveData);
     }
 
     @Test
@@ -146,9 +157,11 @@ public class ScoresTest {
         assertEquals(7, app.menuCanvas.scoreCount);
         assertEquals("Ann Lee 1234", app.menuCanvas.scoreEntries[0]);
         assertEquals("p1 100", app.menuCanvas.scoreEntries[6]);
-        Emulator.tap(DOWN);
-        Emulator.tap(DOWN);
-        assertEquals(1, app.menuCanvas.scrollOffset);
+        // five rows: the down key stops with the last entry in the bottom row
+        for (int i = 0; i < 3; i++) {
+            Emulator.tap(DOWN);
+        }
+        assertEquals(2, app.menuCanvas.scrollOffset);
         Emulator.tap(UP);
         Emulator.tap(UP);
         assertEquals(0, app.menuCanvas.scrollOffset);
