@@ -1243,7 +1243,7 @@ public final class MenuCanvas extends Canvas {
             }
             if (canSubmit) {
                 RockStarHero.screenMode = 11;
-                app.scoreForm.parseSaveData(app.heroCanvas.displayValue, app.nameForm.entryName);
+                app.scoreForm.submitScore(app.heroCanvas.displayValue, app.nameForm.entryName);
                 app.display.setCurrent(app.scoreForm);
             } else {
                 RockStarHero.screenMode = 2;

@@ -21,7 +21,7 @@ final class ScoreForm extends Form implements CommandListener {
     }
 
     /** Sends score under name and shows the outcome. */
-    void parseSaveData(int score, String name) {
+    void submitScore(int score, String name) {
         deleteAll();
         HttpConnection connection = null;
         try {
