@@ -16,7 +16,7 @@ final class HeroCanvas extends Canvas {
 	RockStarHero hero;
 	int width, height;
 
-	int displayValue;
+	int totalScore;
 	int elapsedTicks;
 	int bgIndex;
 	int state;
@@ -2087,15 +2087,15 @@ final class HeroCanvas extends Canvas {
 					switch (state) {
 						case 0:
 							// In state 0 the select key only acts when playPhase is 3 or 4. Score is
-							// added to displayValue once, and the state change makes further
+							// added to totalScore once, and the state change makes further
 							// presses fall out of case 0.
 							switch (playPhase) {
 								case 3:
-									displayValue += score;
+									totalScore += score;
 									state = 21;
 									return;
 								case 4:
-									displayValue += score;
+									totalScore += score;
 									state = 22;
 							}
 							return;
@@ -2260,7 +2260,7 @@ final class HeroCanvas extends Canvas {
 	}
 
 	/**
-	 * Returns the round to its starting values. state, displayValue, digitImages, width and
+	 * Returns the round to its starting values. state, totalScore, digitImages, width and
 	 * height are left unchanged, so width must already be set before this is called.
 	 */
 	public final void reset() {
@@ -2329,61 +2329,61 @@ final class HeroCanvas extends Canvas {
 		this.state = 14;
 	}
 
-	// Draws displayValue (up to 8 digits) centred on the screen at y = 210, digits 26 px apart.
+	// Draws totalScore (up to 8 digits) centred on the screen at y = 210, digits 26 px apart.
 	private void drawDigits(Graphics graphics) {
 		// Anchor 17 is Graphics.TOP | Graphics.HCENTER, so each x below is the centre of a digit and
 		// 210 is its top edge. digitImages needs ten entries for indices 0 to 9. Negative values and
 		// values above 99999999 match no branch and draw nothing.
-		if(this.displayValue >= 0 && this.displayValue <= 9) {
-			graphics.drawImage(this.digitImages[this.displayValue], this.width / 2, 210, 17);
+		if(this.totalScore >= 0 && this.totalScore <= 9) {
+			graphics.drawImage(this.digitImages[this.totalScore], this.width / 2, 210, 17);
 		} else {
 			int digit1;
 			int digit2;
 			// An even digit count puts the two middle digits at centre ±13. An odd count puts the
 			// middle digit exactly on the centre. For example, 4071 draws 4, 0, 7, 1 at centre -39,
 			// -13, +13, +39, and 305 draws at -26, 0, +26.
-			if(this.displayValue >= 10 && this.displayValue <= 99) {
-				graphics.drawImage(this.digitImages[this.displayValue / 10], this.width / 2 - 13, 210, 17);
-				graphics.drawImage(this.digitImages[this.displayValue - this.displayValue / 10 * 10], this.width / 2 + 13, 210, 17);
-			} else if(this.displayValue >= 100 && this.displayValue <= 999) {
-				graphics.drawImage(this.digitImages[this.displayValue / 100], this.width / 2 - 26, 210, 17);
-				graphics.drawImage(this.digitImages[(this.displayValue - this.displayValue / 100 * 100) / 10], this.width / 2, 210, 17);
-				graphics.drawImage(this.digitImages[this.displayValue - this.displayValue / 100 * 100 - (this.displayValue - this.displayValue / 100 * 100) / 10 * 10], this.width / 2 + 26, 210, 17);
-			} else if(this.displayValue >= 1000 && this.displayValue <= 9999) {
-				graphics.drawImage(this.digitImages[this.displayValue / 1000], this.width / 2 - 39, 210, 17);
-				graphics.drawImage(this.digitImages[(this.displayValue - this.displayValue / 1000 * 1000) / 100], this.width / 2 - 13, 210, 17);
-				graphics.drawImage(this.digitImages[(this.displayValue - this.displayValue / 1000 * 1000 - (this.displayValue - this.displayValue / 1000 * 1000) / 100 * 100) / 10], this.width / 2 + 13, 210, 17);
-				graphics.drawImage(this.digitImages[this.displayValue - this.displayValue / 1000 * 1000 - (this.displayValue - this.displayValue / 1000 * 1000) / 100 * 100 - (this.displayValue - this.displayValue / 1000 * 1000 - (this.displayValue - this.displayValue / 1000 * 1000) / 100 * 100) / 10 * 10], this.width / 2 + 39, 210, 17);
-			} else if(this.displayValue >= 10000 && this.displayValue <= 99999) {
-				graphics.drawImage(this.digitImages[this.displayValue / 10000], this.width / 2 - 52, 210, 17);
-				graphics.drawImage(this.digitImages[(this.displayValue - this.displayValue / 10000 * 10000) / 1000], this.width / 2 - 26, 210, 17);
-				graphics.drawImage(this.digitImages[(this.displayValue - this.displayValue / 10000 * 10000 - (this.displayValue - this.displayValue / 10000 * 10000) / 1000 * 1000) / 100], this.width / 2, 210, 17);
-				graphics.drawImage(this.digitImages[(this.displayValue - this.displayValue / 10000 * 10000 - (this.displayValue - this.displayValue / 10000 * 10000) / 1000 * 1000 - (this.displayValue - this.displayValue / 10000 * 10000 - (this.displayValue - this.displayValue / 10000 * 10000) / 1000 * 1000) / 100 * 100) / 10], this.width / 2 + 26, 210, 17);
-				graphics.drawImage(this.digitImages[this.displayValue - this.displayValue / 10000 * 10000 - (this.displayValue - this.displayValue / 10000 * 10000) / 1000 * 1000 - (this.displayValue - this.displayValue / 10000 * 10000 - (this.displayValue - this.displayValue / 10000 * 10000) / 1000 * 1000) / 100 * 100 - (this.displayValue - this.displayValue / 10000 * 10000 - (this.displayValue - this.displayValue / 10000 * 10000) / 1000 * 1000 - (this.displayValue - this.displayValue / 10000 * 10000 - (this.displayValue - this.displayValue / 10000 * 10000) / 1000 * 1000) / 100 * 100) / 10 * 10], this.width / 2 + 52, 210, 17);
-			} else if(this.displayValue >= 100000 && this.displayValue <= 999999) {
+			if(this.totalScore >= 10 && this.totalScore <= 99) {
+				graphics.drawImage(this.digitImages[this.totalScore / 10], this.width / 2 - 13, 210, 17);
+				graphics.drawImage(this.digitImages[this.totalScore - this.totalScore / 10 * 10], this.width / 2 + 13, 210, 17);
+			} else if(this.totalScore >= 100 && this.totalScore <= 999) {
+				graphics.drawImage(this.digitImages[this.totalScore / 100], this.width / 2 - 26, 210, 17);
+				graphics.drawImage(this.digitImages[(this.totalScore - this.totalScore / 100 * 100) / 10], this.width / 2, 210, 17);
+				graphics.drawImage(this.digitImages[this.totalScore - this.totalScore / 100 * 100 - (this.totalScore - this.totalScore / 100 * 100) / 10 * 10], this.width / 2 + 26, 210, 17);
+			} else if(this.totalScore >= 1000 && this.totalScore <= 9999) {
+				graphics.drawImage(this.digitImages[this.totalScore / 1000], this.width / 2 - 39, 210, 17);
+				graphics.drawImage(this.digitImages[(this.totalScore - this.totalScore / 1000 * 1000) / 100], this.width / 2 - 13, 210, 17);
+				graphics.drawImage(this.digitImages[(this.totalScore - this.totalScore / 1000 * 1000 - (this.totalScore - this.totalScore / 1000 * 1000) / 100 * 100) / 10], this.width / 2 + 13, 210, 17);
+				graphics.drawImage(this.digitImages[this.totalScore - this.totalScore / 1000 * 1000 - (this.totalScore - this.totalScore / 1000 * 1000) / 100 * 100 - (this.totalScore - this.totalScore / 1000 * 1000 - (this.totalScore - this.totalScore / 1000 * 1000) / 100 * 100) / 10 * 10], this.width / 2 + 39, 210, 17);
+			} else if(this.totalScore >= 10000 && this.totalScore <= 99999) {
+				graphics.drawImage(this.digitImages[this.totalScore / 10000], this.width / 2 - 52, 210, 17);
+				graphics.drawImage(this.digitImages[(this.totalScore - this.totalScore / 10000 * 10000) / 1000], this.width / 2 - 26, 210, 17);
+				graphics.drawImage(this.digitImages[(this.totalScore - this.totalScore / 10000 * 10000 - (this.totalScore - this.totalScore / 10000 * 10000) / 1000 * 1000) / 100], this.width / 2, 210, 17);
+				graphics.drawImage(this.digitImages[(this.totalScore - this.totalScore / 10000 * 10000 - (this.totalScore - this.totalScore / 10000 * 10000) / 1000 * 1000 - (this.totalScore - this.totalScore / 10000 * 10000 - (this.totalScore - this.totalScore / 10000 * 10000) / 1000 * 1000) / 100 * 100) / 10], this.width / 2 + 26, 210, 17);
+				graphics.drawImage(this.digitImages[this.totalScore - this.totalScore / 10000 * 10000 - (this.totalScore - this.totalScore / 10000 * 10000) / 1000 * 1000 - (this.totalScore - this.totalScore / 10000 * 10000 - (this.totalScore - this.totalScore / 10000 * 10000) / 1000 * 1000) / 100 * 100 - (this.totalScore - this.totalScore / 10000 * 10000 - (this.totalScore - this.totalScore / 10000 * 10000) / 1000 * 1000 - (this.totalScore - this.totalScore / 10000 * 10000 - (this.totalScore - this.totalScore / 10000 * 10000) / 1000 * 1000) / 100 * 100) / 10 * 10], this.width / 2 + 52, 210, 17);
+			} else if(this.totalScore >= 100000 && this.totalScore <= 999999) {
 				// Each digit is the value minus all higher places, divided by its own place. For
 				// example, 123456 gives 1, then (123456 - 100000) / 10000 = 2, then (23456 - 20000) /
 				// 1000 = 3, and so on.
-				digit1 = this.displayValue / 100000;
-				digit2 = (this.displayValue - digit1 * 100000) / 10000;
-				int digit3 = (this.displayValue - digit1 * 100000 - digit2 * 10000) / 1000;
-				int digit4 = (this.displayValue - digit1 * 100000 - digit2 * 10000 - digit3 * 1000) / 100;
-				int digit5 = (this.displayValue - digit1 * 100000 - digit2 * 10000 - digit3 * 1000 - digit4 * 100) / 10;
-				int digit6 = this.displayValue - digit1 * 100000 - digit2 * 10000 - digit3 * 1000 - digit4 * 100 - digit5 * 10;
+				digit1 = this.totalScore / 100000;
+				digit2 = (this.totalScore - digit1 * 100000) / 10000;
+				int digit3 = (this.totalScore - digit1 * 100000 - digit2 * 10000) / 1000;
+				int digit4 = (this.totalScore - digit1 * 100000 - digit2 * 10000 - digit3 * 1000) / 100;
+				int digit5 = (this.totalScore - digit1 * 100000 - digit2 * 10000 - digit3 * 1000 - digit4 * 100) / 10;
+				int digit6 = this.totalScore - digit1 * 100000 - digit2 * 10000 - digit3 * 1000 - digit4 * 100 - digit5 * 10;
 				graphics.drawImage(this.digitImages[digit1], this.width / 2 - 65, 210, 17);
 				graphics.drawImage(this.digitImages[digit2], this.width / 2 - 39, 210, 17);
 				graphics.drawImage(this.digitImages[digit3], this.width / 2 - 13, 210, 17);
 				graphics.drawImage(this.digitImages[digit4], this.width / 2 + 13, 210, 17);
 				graphics.drawImage(this.digitImages[digit5], this.width / 2 + 39, 210, 17);
 				graphics.drawImage(this.digitImages[digit6], this.width / 2 + 65, 210, 17);
-			} else if(this.displayValue >= 1000000 && this.displayValue <= 9999999) {
-				digit1 = this.displayValue / 1000000;
-				digit2 = (this.displayValue - digit1 * 1000000) / 100000;
-				int digit3 = (this.displayValue - digit1 * 1000000 - digit2 * 100000) / 10000;
-				int digit4 = (this.displayValue - digit1 * 1000000 - digit2 * 100000 - digit3 * 10000) / 1000;
-				int digit5 = (this.displayValue - digit1 * 1000000 - digit2 * 100000 - digit3 * 10000 - digit4 * 1000) / 100;
-				int digit6 = (this.displayValue - digit1 * 1000000 - digit2 * 100000 - digit3 * 10000 - digit4 * 1000 - digit5 * 100) / 10;
-				int digit7 = this.displayValue - digit1 * 1000000 - digit2 * 100000 - digit3 * 10000 - digit4 * 1000 - digit5 * 100 - digit6 * 10;
+			} else if(this.totalScore >= 1000000 && this.totalScore <= 9999999) {
+				digit1 = this.totalScore / 1000000;
+				digit2 = (this.totalScore - digit1 * 1000000) / 100000;
+				int digit3 = (this.totalScore - digit1 * 1000000 - digit2 * 100000) / 10000;
+				int digit4 = (this.totalScore - digit1 * 1000000 - digit2 * 100000 - digit3 * 10000) / 1000;
+				int digit5 = (this.totalScore - digit1 * 1000000 - digit2 * 100000 - digit3 * 10000 - digit4 * 1000) / 100;
+				int digit6 = (this.totalScore - digit1 * 1000000 - digit2 * 100000 - digit3 * 10000 - digit4 * 1000 - digit5 * 100) / 10;
+				int digit7 = this.totalScore - digit1 * 1000000 - digit2 * 100000 - digit3 * 10000 - digit4 * 1000 - digit5 * 100 - digit6 * 10;
 				graphics.drawImage(this.digitImages[digit1], this.width / 2 - 78, 210, 17);
 				graphics.drawImage(this.digitImages[digit2], this.width / 2 - 52, 210, 17);
 				graphics.drawImage(this.digitImages[digit3], this.width / 2 - 26, 210, 17);
@@ -2391,15 +2391,15 @@ final class HeroCanvas extends Canvas {
 				graphics.drawImage(this.digitImages[digit5], this.width / 2 + 26, 210, 17);
 				graphics.drawImage(this.digitImages[digit6], this.width / 2 + 52, 210, 17);
 				graphics.drawImage(this.digitImages[digit7], this.width / 2 + 78, 210, 17);
-			} else if(this.displayValue >= 10000000 && this.displayValue <= 99999999) {
-				digit1 = this.displayValue / 10000000;
-				digit2 = (this.displayValue - digit1 * 10000000) / 1000000;
-				int digit3 = (this.displayValue - digit1 * 10000000 - digit2 * 1000000) / 100000;
-				int digit4 = (this.displayValue - digit1 * 10000000 - digit2 * 1000000 - digit3 * 100000) / 10000;
-				int digit5 = (this.displayValue - digit1 * 10000000 - digit2 * 1000000 - digit3 * 100000 - digit4 * 10000) / 1000;
-				int digit6 = (this.displayValue - digit1 * 10000000 - digit2 * 1000000 - digit3 * 100000 - digit4 * 10000 - digit5 * 1000) / 100;
-				int digit7 = (this.displayValue - digit1 * 10000000 - digit2 * 1000000 - digit3 * 100000 - digit4 * 10000 - digit5 * 1000 - digit6 * 100) / 10;
-				int digit8 = this.displayValue - digit1 * 10000000 - digit2 * 1000000 - digit3 * 100000 - digit4 * 10000 - digit5 * 1000 - digit6 * 100 - digit7 * 10;
+			} else if(this.totalScore >= 10000000 && this.totalScore <= 99999999) {
+				digit1 = this.totalScore / 10000000;
+				digit2 = (this.totalScore - digit1 * 10000000) / 1000000;
+				int digit3 = (this.totalScore - digit1 * 10000000 - digit2 * 1000000) / 100000;
+				int digit4 = (this.totalScore - digit1 * 10000000 - digit2 * 1000000 - digit3 * 100000) / 10000;
+				int digit5 = (this.totalScore - digit1 * 10000000 - digit2 * 1000000 - digit3 * 100000 - digit4 * 10000) / 1000;
+				int digit6 = (this.totalScore - digit1 * 10000000 - digit2 * 1000000 - digit3 * 100000 - digit4 * 10000 - digit5 * 1000) / 100;
+				int digit7 = (this.totalScore - digit1 * 10000000 - digit2 * 1000000 - digit3 * 100000 - digit4 * 10000 - digit5 * 1000 - digit6 * 100) / 10;
+				int digit8 = this.totalScore - digit1 * 10000000 - digit2 * 1000000 - digit3 * 100000 - digit4 * 10000 - digit5 * 1000 - digit6 * 100 - digit7 * 10;
 				graphics.drawImage(this.digitImages[digit1], this.width / 2 - 91, 210, 17);
 				graphics.drawImage(this.digitImages[digit2], this.width / 2 - 65, 210, 17);
 				graphics.drawImage(this.digitImages[digit3], this.width / 2 - 39, 210, 17);
@@ -2419,7 +2419,7 @@ final class HeroCanvas extends Canvas {
 		this.repaint(0, 0, 240, 320);
 	}
 
-	// Draws displayValue + score as digit images, left-aligned along the bottom edge.
+	// Draws totalScore + score as digit images, left-aligned along the bottom edge.
 	private void drawScore(final Graphics g) {
 
 		Graphics g2;
@@ -2430,14 +2430,14 @@ final class HeroCanvas extends Canvas {
 		// last digit's image and x for the shared draw at the end. A sum below zero, including one
 		// that wrapped past the int range, or a sum of 100000000 or more matches no branch and
 		// draws nothing.
-		if ((displayValue) + score >= 0 && (displayValue) + score <= 9) {
+		if ((totalScore) + score >= 0 && (totalScore) + score <= 9) {
 			g2 = g;
-			digitImage = digitImages[(displayValue) + score];
+			digitImage = digitImages[(totalScore) + score];
 			x = 5;
 		}
 
-		else if ((displayValue) + score >= 10 && (displayValue) + score <= 99) {
-			final int digit1 = (displayValue) + score;
+		else if ((totalScore) + score >= 10 && (totalScore) + score <= 99) {
+			final int digit1 = (totalScore) + score;
 			final int digit0 = digit1 / 10;
 			final int digit01 = digit1 - digit0 * 10;
 
@@ -2450,8 +2450,8 @@ final class HeroCanvas extends Canvas {
 			x = 23;
 		}
 
-		else if ((displayValue) + score >= 100 && (displayValue) + score <= 999) {
-			final int digit2 = (displayValue) + score;
+		else if ((totalScore) + score >= 100 && (totalScore) + score <= 999) {
+			final int digit2 = (totalScore) + score;
 			final int digit1 = digit2 / 100;
 			final int digit01 = digit2 - digit1 * 100;
 			final int digit0 = digit01 / 10;
@@ -2464,11 +2464,11 @@ final class HeroCanvas extends Canvas {
 			x = 41;
 		}
 
-		else if ((displayValue) + score >= 1000 && (displayValue) + score <= 9999) {
+		else if ((totalScore) + score >= 1000 && (totalScore) + score <= 9999) {
 			// Digits are peeled off from the highest place down by subtracting what was already
 			// taken. For 4729: digit2 = 4, digit01 = 729, digit1 = 7, digit001 = 29, digit3001 =
 			// 2, digit0 = 9, drawn as 4, 7, 2, 9.
-			final int digit3 = (displayValue) + score;
+			final int digit3 = (totalScore) + score;
 			final int digit2 = digit3 / 1000;
 			final int digit01 = digit3 - digit2 * 1000;
 			final int digit1 = digit01 / 100;
@@ -2485,9 +2485,9 @@ final class HeroCanvas extends Canvas {
 			x = 59;
 		}
 
-		else if ((displayValue) + score >= 10000
-				&& (displayValue) + score <= 99999) {
-			final int digit4 = (displayValue) + score;
+		else if ((totalScore) + score >= 10000
+				&& (totalScore) + score <= 99999) {
+			final int digit4 = (totalScore) + score;
 			final int digit3 = digit4 / 10000;
 			final int digit01 = digit4 - digit3 * 10000;
 			final int digit2 = digit01 / 1000;
@@ -2508,9 +2508,9 @@ final class HeroCanvas extends Canvas {
 			x = 77;
 		}
 
-		else if ((displayValue) + score >= 100000
-				&& (displayValue) + score <= 999999) {
-			final int digit5 = (displayValue) + score;
+		else if ((totalScore) + score >= 100000
+				&& (totalScore) + score <= 999999) {
+			final int digit5 = (totalScore) + score;
 			final int digit4 = digit5 / 100000;
 			final int digit01 = digit5 - digit4 * 100000;
 			final int digit3 = digit01 / 10000;
@@ -2535,9 +2535,9 @@ final class HeroCanvas extends Canvas {
 			x = 95;
 		}
 
-		else if ((displayValue) + score >= 1000000
-				&& (displayValue) + score <= 9999999) {
-			final int digit6 = (displayValue) + score;
+		else if ((totalScore) + score >= 1000000
+				&& (totalScore) + score <= 9999999) {
+			final int digit6 = (totalScore) + score;
 			final int digit5 = digit6 / 1000000;
 			int digit01 = digit6 - digit5 * 1000000;
 			final int digit4 = digit01 / 100000;
@@ -2567,9 +2567,9 @@ final class HeroCanvas extends Canvas {
 			x = 113;
 		}
 
-		else if ((displayValue) + score >= 10000000
-				&& (displayValue) + score <= 99999999) {
-			final int digit7 = (displayValue) + score;
+		else if ((totalScore) + score >= 10000000
+				&& (totalScore) + score <= 99999999) {
+			final int digit7 = (totalScore) + score;
 			final int digit6 = digit7 / 10000000;
 			int digit01 = digit7 - digit6 * 10000000;
 			final int digit5 = digit01 / 1000000;

@@ -760,7 +760,7 @@ public final class MenuCanvas extends Canvas {
                 }
 
                 app.heroCanvas.bgIndex = 1;
-                app.heroCanvas.displayValue = 0;
+                app.heroCanvas.totalScore = 0;
                 app.heroCanvas.scrollSpeed = 4;
                 app.heroCanvas.reset();
                 app.heroCanvas.state = 20;
@@ -857,15 +857,15 @@ public final class MenuCanvas extends Canvas {
                     RockStarHero.screenMode = 2;
                 } else if (RockStarHero.screenMode == 13) {
                     canSubmit = false;
-                    scores[5] = app.heroCanvas.displayValue;
+                    scores[5] = app.heroCanvas.totalScore;
 
                     // The score is stored only if it at least equals one of the five listed
                     // scores. Otherwise slot 5 keeps the value but nothing is saved.
-                    if (app.heroCanvas.displayValue < scores[0] && app.heroCanvas.displayValue < scores[1] && app.heroCanvas.displayValue < scores[2] && app.heroCanvas.displayValue < scores[3] && app.heroCanvas.displayValue < scores[4]) {
+                    if (app.heroCanvas.totalScore < scores[0] && app.heroCanvas.totalScore < scores[1] && app.heroCanvas.totalScore < scores[2] && app.heroCanvas.totalScore < scores[3] && app.heroCanvas.totalScore < scores[4]) {
                         RockStarHero.screenMode = 2;
                         app.display.setCurrent(app.menuCanvas);
                     } else {
-                        app.menuCanvas.scores[5] = app.heroCanvas.displayValue;
+                        app.menuCanvas.scores[5] = app.heroCanvas.totalScore;
                         app.menuCanvas.scoreNames[5] = app.nameForm.entryName;
                         app.nameForm.saveEntry();
                     }
@@ -1234,16 +1234,16 @@ public final class MenuCanvas extends Canvas {
             // submit dialog.
             app.nameForm.countryValue = countries[countryGroup][countryIndex];
 
-            scores[5] = app.heroCanvas.displayValue;
+            scores[5] = app.heroCanvas.totalScore;
 
-            if (app.heroCanvas.displayValue >= scores[0] || app.heroCanvas.displayValue >= scores[1] || app.heroCanvas.displayValue >= scores[2] || app.heroCanvas.displayValue >= scores[3] || app.heroCanvas.displayValue >= scores[4]) {
-                app.menuCanvas.scores[5] = app.heroCanvas.displayValue;
+            if (app.heroCanvas.totalScore >= scores[0] || app.heroCanvas.totalScore >= scores[1] || app.heroCanvas.totalScore >= scores[2] || app.heroCanvas.totalScore >= scores[3] || app.heroCanvas.totalScore >= scores[4]) {
+                app.menuCanvas.scores[5] = app.heroCanvas.totalScore;
                 app.menuCanvas.scoreNames[5] = app.nameForm.entryName;
                 app.nameForm.saveEntry();
             }
             if (canSubmit) {
                 RockStarHero.screenMode = 11;
-                app.scoreForm.submitScore(app.heroCanvas.displayValue, app.nameForm.entryName);
+                app.scoreForm.submitScore(app.heroCanvas.totalScore, app.nameForm.entryName);
                 app.display.setCurrent(app.scoreForm);
             } else {
                 RockStarHero.screenMode = 2;

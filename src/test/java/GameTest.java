@@ -58,7 +58,7 @@ public class GameTest {
     static void endOnEmptyMeter(RockStarHero app, int total) {
         HeroCanvas game = app.heroCanvas;
         Display.getDisplay(app).callSerially(() -> {
-            game.displayValue = total;
+            game.totalScore = total;
             game.missTotal = 10;
         });
         Emulator.waitFor(() -> game.playPhase == 4, 2000);
@@ -202,10 +202,10 @@ public class GameTest {
                 game.scrollY = game.songLength;
             });
             Emulator.waitFor(() -> game.playPhase == 3, 2000);
-            int total = game.displayValue + game.score;
+            int total = game.totalScore + game.score;
             Emulator.tap(SELECT);
             Emulator.waitFor(() -> game.state == 1, 2000);
-            assertEquals(total, game.displayValue);
+            assertEquals(total, game.totalScore);
             Emulator.tap(SELECT);
             assertEquals(11, game.state);
             Emulator.tap(SELECT);
