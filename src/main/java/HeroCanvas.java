@@ -2101,7 +2101,7 @@ final class HeroCanvas extends Canvas {
 							return;
 						case 11:
 							// bgIndex stops at 4. At that point the test fails and control falls
-							// through into case 12, so the press resets the speed instead.
+							// through into case 12, so the press ends the game instead.
 							if (bgIndex < 4) {
 								// bgIndex and scrollSpeed rise together, one step per accepted
 								// press.
@@ -2111,7 +2111,7 @@ final class HeroCanvas extends Canvas {
 								return;
 							}
 						case 12:
-							resetSpeed();
+							endGame();
 							return;
 						case 1:
 						// Moves state 1 to 11 and state 2 to 12. The next select press is then
@@ -2325,7 +2325,7 @@ final class HeroCanvas extends Canvas {
 
 	}
 
-	private void resetSpeed() {
+	private void endGame() {
 		this.state = 14;
 	}
 
