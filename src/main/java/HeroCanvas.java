@@ -84,10 +84,11 @@ final class HeroCanvas extends Canvas {
 	int barWidth = 160;
 
 	/**
-	 * Both tables hold 58 entries, and frameOffsets rises from 0 to 2150. Change them together so
-	 * any index valid in one stays valid in the other.
+	 * The song's chart: each note's kind and its position. Both tables hold 58 entries, and
+	 * chartPositions rises from 0 to 2150. Change them together so any index valid in one stays
+	 * valid in the other.
 	 */
-	int[] frameDelays = {
+	int[] chartKinds = {
 		41, 21, 61, 81, 41, 41, 81, 21, 86, 61,
 		61, 41, 41, 21, 81, 41, 61, 46, 21, 61,
 		81, 41, 81, 21, 86, 61, 61, 41, 41, 21,
@@ -96,7 +97,7 @@ final class HeroCanvas extends Canvas {
 		41, 21, 86, 41, 61, 81, 21, 29
 	};
 
-	int[] frameOffsets = {
+	int[] chartPositions = {
 		0, 30, 60, 90, 120, 145, 175, 200, 250, 320,
 		360, 390, 430, 465, 495, 520, 550, 595, 685, 715,
 		735, 755, 790, 810, 845, 925, 955, 980, 995, 1010,
@@ -2309,17 +2310,17 @@ final class HeroCanvas extends Canvas {
 
 		// New arrays are allocated on every reset, so any reference to the old noteKind, noteY
 		// or noteState arrays stops seeing updates.
-		this.noteKind = new int[this.frameDelays.length];
-		this.noteY = new int[this.frameOffsets.length];
-		this.noteState = new int[this.frameOffsets.length];
+		this.noteKind = new int[this.chartKinds.length];
+		this.noteY = new int[this.chartPositions.length];
+		this.noteState = new int[this.chartPositions.length];
 
-		// The loop runs to noteKind.length, which comes from frameDelays, but it reads
-		// frameOffsets and writes noteY and noteState with the same index. frameOffsets must be at
-		// least as long as frameDelays, or this throws ArrayIndexOutOfBoundsException.
+		// The loop runs to noteKind.length, which comes from chartKinds, but it reads
+		// chartPositions and writes noteY and noteState with the same index. chartPositions must be at
+		// least as long as chartKinds, or this throws ArrayIndexOutOfBoundsException.
 		for(int index = 0; index < this.noteKind.length; ++index) {
-			this.noteKind[index] = this.frameDelays[index];
-			// Each noteY starts 20 past its frameOffsets entry.
-			this.noteY[index] = this.frameOffsets[index] + 20;
+			this.noteKind[index] = this.chartKinds[index];
+			// Each noteY starts 20 past its chartPositions entry.
+			this.noteY[index] = this.chartPositions[index] + 20;
 			this.noteState[index] = 0;
 		}
 

@@ -85,8 +85,8 @@ public class GameTest {
     /** A chart of one note of the given kind, standing still where the next paint judges it at scrollY. */
     void oneNote(int kind, int scrollY) {
         between(() -> {
-            game.frameDelays = new int[] {kind};
-            game.frameOffsets = new int[] {0};
+            game.chartKinds = new int[] {kind};
+            game.chartPositions = new int[] {0};
             game.reset();
             game.scrollSpeed = 0;
             game.playPhase = 2;
@@ -366,8 +366,8 @@ public class GameTest {
         playing();
         between(() -> {
             // seven tap notes in lane 0, 100 px apart, none moving
-            game.frameDelays = new int[] {41, 41, 41, 41, 41, 41, 41};
-            game.frameOffsets = new int[] {0, 100, 200, 300, 400, 500, 600};
+            game.chartKinds = new int[] {41, 41, 41, 41, 41, 41, 41};
+            game.chartPositions = new int[] {0, 100, 200, 300, 400, 500, 600};
             game.reset();
             game.scrollSpeed = 0;
             game.playPhase = 2;
