@@ -36,8 +36,8 @@ final class HeroCanvas extends Canvas {
 	// IMAGES-BACKGROUND
 	Image background;
 	Image scoreCardImage;
-	Image cbImage;
-	Image tsImage;
+	Image comboBonusImage;
+	Image totalScoreImage;
 	// IMAGES-HEADER
 	Image barFrame;
 	Image barFill;
@@ -295,9 +295,9 @@ final class HeroCanvas extends Canvas {
 		try {
 			background = null;
 			scoreCardImage = null;
-			cbImage = null;
-			tsImage = null;
-			tsImage = null;
+			comboBonusImage = null;
+			totalScoreImage = null;
+			totalScoreImage = null;
 			barFrame = null;
 			barFill = null;
 			manLeft = null;
@@ -340,9 +340,9 @@ final class HeroCanvas extends Canvas {
 		try {
 			background = null;
 			scoreCardImage = null;
-			cbImage = null;
-			tsImage = null;
-			tsImage = null;
+			comboBonusImage = null;
+			totalScoreImage = null;
+			totalScoreImage = null;
 			barFrame = null;
 			barFill = null;
 			manLeft = null;
@@ -1887,9 +1887,9 @@ final class HeroCanvas extends Canvas {
 			g.drawImage(scoreCardImage, width / 2, 20, 17);
 			g.setColor(254, 0, 0);
 			g.fillRect(0, 80, width, 30);
-			g.drawImage(cbImage, width / 2, 85, 17);
+			g.drawImage(comboBonusImage, width / 2, 85, 17);
 			g.fillRect(0, 170, width, 30);
-			g.drawImage(tsImage, width / 2, 175, 17);
+			g.drawImage(totalScoreImage, width / 2, 175, 17);
 			drawCenteredScore(g);
 			drawDigits(g);
 			break;
@@ -2037,8 +2037,8 @@ final class HeroCanvas extends Canvas {
 			clearImages();
 			try {
 				scoreCardImage = Image.createImage("/imgscorecard.png");
-				cbImage = Image.createImage("/imgcb.png");
-				tsImage = Image.createImage("/imgts.png");
+				comboBonusImage = Image.createImage("/imgcb.png");
+				totalScoreImage = Image.createImage("/imgts.png");
 				// The score screen loads its own digit set from the "b" files into the same digits
 				// field used by play.
 				digitImages = new Image[10];
