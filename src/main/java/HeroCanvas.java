@@ -2059,8 +2059,8 @@ final class HeroCanvas extends Canvas {
 	 * Each negative raw key code shares a case with a keypad key, so both keys trigger the same
 	 * action. Except for the pause key, every action is ignored while paused.
 	 */
-	public final void keyPressed(int n) {
-		switch (n) {
+	public final void keyPressed(int keyCode) {
+		switch (keyCode) {
 			case -7:
 			case KEY_POUND:
 				// Pause can only be toggled while state is 0. The repaint makes the change show at
@@ -2189,8 +2189,8 @@ final class HeroCanvas extends Canvas {
 	 * Mirrors keyPressed. The release code is the press code plus 10, under the same state 0 and
 	 * playPhase 2 condition, so a release never reaches a slot that a press could not.
 	 */
-	public final void keyReleased(int n) {
-		switch (n) {
+	public final void keyReleased(int keyCode) {
+		switch (keyCode) {
 			case -5:
 			case KEY_NUM5:
 				if (!paused) {
@@ -2819,12 +2819,12 @@ final class HeroCanvas extends Canvas {
 	}
 
 	/**
-	 * Draws the hero in the given pose, with the overlay images placed for the given frame.
+	 * Draws the hero in the given pose, with the overlay images placed for the given style.
 	 */
-	private void drawFirstMusician(Graphics graphics, int x, int pose, int counter1) {
+	private void drawFirstMusician(Graphics graphics, int x, int pose, int style) {
 		// Every pose from 0 through 43 is mapped; any other value falls out of the switch and
 		// nothing is drawn. Several pose numbers share one image, so firstMusicianMoves needs entries 0 to
-		// 23. firstMusicianFrames needs entries 0 and 1 whenever counter1 is 1, 3 or 4.
+		// 23. firstMusicianFrames needs entries 0 and 1 whenever style is 1, 3 or 4.
 		// Graphics.drawImage throws NullPointerException for a null image, so those entries must
 		// be loaded before this runs.
 		switch(pose) {
@@ -2838,11 +2838,11 @@ final class HeroCanvas extends Canvas {
 				// Graphics.LEFT. Their offsets are therefore taken from the pose image's top-left
 				// corner, x - width / 2 and baseY - height.
 				graphics.drawImage(this.firstMusicianMoves[0], x, this.baseY, 33);
-				// Only counter1 values 1, 3 and 4 place overlays; any other value leaves just the
+				// Only style values 1, 3 and 4 place overlays; any other value leaves just the
 				// pose image. In every pose, overlay 1 is offset from overlay 0 by the same
-				// horizontal step: 22 for frame 1, 15 for frame 3 and 20 for frame 4. Changing
+				// horizontal step: 22 for style 1, 15 for style 3 and 20 for style 4. Changing
 				// overlay 0's offset for a pose therefore moves both overlays together.
-				switch(counter1) {
+				switch(style) {
 					case 1:
 						// Worked example: x 120, baseY 300, and a pose image 40 wide and 100 tall
 						// give a top-left corner of (100, 200). Overlay 0 goes to (100, 122).
@@ -2851,7 +2851,7 @@ final class HeroCanvas extends Canvas {
 						if(this.slowToggle == 0) {
 							// With slowToggle 0, overlay 1 sits 62 below overlay 0; with any other
 							// slowToggle it sits 65 below, three pixels lower. Every pose follows
-							// the same pattern for counter1 3 (68 or 71) and 4 (69 or 72).
+							// the same pattern for style 3 (68 or 71) and 4 (69 or 72).
 							graphics.drawImage(this.firstMusicianFrames[1], x - this.firstMusicianMoves[0].getWidth() / 2 + 22, this.baseY - this.firstMusicianMoves[0].getHeight() - 78 + 62, 20);
 						} else {
 							graphics.drawImage(this.firstMusicianFrames[1], x - this.firstMusicianMoves[0].getWidth() / 2 + 22, this.baseY - this.firstMusicianMoves[0].getHeight() - 78 + 65, 20);
@@ -2885,7 +2885,7 @@ final class HeroCanvas extends Canvas {
 			case 1:
 			case 5:
 				graphics.drawImage(this.firstMusicianMoves[1], x, this.baseY, 33);
-				switch(counter1) {
+				switch(style) {
 					case 1:
 						// The offsets differ from pose to pose because each is measured from that
 						// pose image's own top-left corner. Resizing a pose image moves its
@@ -2919,7 +2919,7 @@ final class HeroCanvas extends Canvas {
 			case 3:
 			case 7:
 				graphics.drawImage(this.firstMusicianMoves[2], x, this.baseY, 33);
-				switch(counter1) {
+				switch(style) {
 					case 1:
 						graphics.drawImage(this.firstMusicianFrames[0], x - this.firstMusicianMoves[2].getWidth() / 2 + 5, this.baseY - this.firstMusicianMoves[2].getHeight() - 70, 20);
 						if(this.slowToggle == 0) {
@@ -2952,7 +2952,7 @@ final class HeroCanvas extends Canvas {
 			case 9:
 			case 11:
 				graphics.drawImage(this.firstMusicianMoves[3], x, this.baseY, 33);
-				switch(counter1) {
+				switch(style) {
 					case 1:
 						graphics.drawImage(this.firstMusicianFrames[0], x - this.firstMusicianMoves[3].getWidth() / 2 + 3, this.baseY - this.firstMusicianMoves[3].getHeight() - 71, 20);
 						if(this.slowToggle == 0) {
@@ -2987,14 +2987,14 @@ final class HeroCanvas extends Canvas {
 
 				// This extra image is drawn after the switch, so it lands on top of both overlays.
 				// The default above uses break rather than return, so it is still drawn when
-				// counter1 is not 1, 3 or 4. Its place is tied to firstMusicianMoves[3]'s box: 41 pixels
+				// style is not 1, 3 or 4. Its place is tied to firstMusicianMoves[3]'s box: 41 pixels
 				// right of that image's left edge and 18 pixels above its top.
 				graphics.drawImage(this.firstMusicianMoves[4], x - this.firstMusicianMoves[3].getWidth() / 2 + 41, this.baseY - this.firstMusicianMoves[3].getHeight() - 18, 20);
 				break;
 			case 10:
 			case 12:
 				graphics.drawImage(this.firstMusicianMoves[5], x, this.baseY, 33);
-				switch(counter1) {
+				switch(style) {
 					case 1:
 						graphics.drawImage(this.firstMusicianFrames[0], x - this.firstMusicianMoves[5].getWidth() / 2 + 9, this.baseY - this.firstMusicianMoves[5].getHeight() - 71, 20);
 						if(this.slowToggle == 0) {
@@ -3023,13 +3023,13 @@ final class HeroCanvas extends Canvas {
 				}
 
 				// Drawn over the overlays, 34 pixels right of firstMusicianMoves[5]'s left edge and 19
-				// above its top, whatever counter1 is.
+				// above its top, whatever style is.
 				graphics.drawImage(this.firstMusicianMoves[6], x - this.firstMusicianMoves[5].getWidth() / 2 + 34, this.baseY - this.firstMusicianMoves[5].getHeight() - 19, 20);
 				break;
 			case 13:
 			case 15:
 				graphics.drawImage(this.firstMusicianMoves[7], x, this.baseY, 33);
-				switch(counter1) {
+				switch(style) {
 					case 1:
 						graphics.drawImage(this.firstMusicianFrames[0], x - this.firstMusicianMoves[7].getWidth() / 2 - 11, this.baseY - this.firstMusicianMoves[7].getHeight() - 71, 20);
 						if(this.slowToggle == 0) {
@@ -3058,7 +3058,7 @@ final class HeroCanvas extends Canvas {
 				}
 
 				// The negative offset starts firstMusicianMoves[8] 18 pixels left of firstMusicianMoves[7]'s left
-				// edge and 14 above its top. It is drawn over the overlays for every counter1
+				// edge and 14 above its top. It is drawn over the overlays for every style
 				// value.
 				graphics.drawImage(this.firstMusicianMoves[8], x - this.firstMusicianMoves[7].getWidth() / 2 - 18, this.baseY - this.firstMusicianMoves[7].getHeight() - 14, 20);
 				break;
@@ -3067,7 +3067,7 @@ final class HeroCanvas extends Canvas {
 				// This pose image is lifted 2 pixels. The overlays and firstMusicianMoves[10] below still
 				// measure from baseY, so they stay where they would be without the lift.
 				graphics.drawImage(this.firstMusicianMoves[9], x, this.baseY - 2, 33);
-				switch(counter1) {
+				switch(style) {
 					case 1:
 						graphics.drawImage(this.firstMusicianFrames[0], x - this.firstMusicianMoves[9].getWidth() / 2 - 2, this.baseY - this.firstMusicianMoves[9].getHeight() - 71, 20);
 						if(this.slowToggle == 0) {
@@ -3104,11 +3104,11 @@ final class HeroCanvas extends Canvas {
 			case 21:
 			case 23:
 			case 25:
-				// In this group the pose image is drawn only for counter1 values 1, 3 and 4, and
+				// In this group the pose image is drawn only for style values 1, 3 and 4, and
 				// only after overlay 0. That puts overlay 0 behind firstMusicianMoves[11] and overlay 1 in
-				// front of it. For any other counter1 value these poses draw nothing at all, not
+				// front of it. For any other style value these poses draw nothing at all, not
 				// even the body image.
-				switch(counter1) {
+				switch(style) {
 					case 1:
 						// Overlay 0 starts only 20 to 26 pixels above the pose's top here, against
 						// 67 to 82 in the standing groups. The drawing order in this group decides
@@ -3151,7 +3151,7 @@ final class HeroCanvas extends Canvas {
 			case 18:
 			case 22:
 				graphics.drawImage(this.firstMusicianMoves[12], x, this.baseY, 33);
-				switch(counter1) {
+				switch(style) {
 					case 1:
 						graphics.drawImage(this.firstMusicianFrames[0], x - this.firstMusicianMoves[12].getWidth() / 2 + 5, this.baseY - this.firstMusicianMoves[12].getHeight() - 48, 20);
 						if(this.slowToggle == 0) {
@@ -3186,7 +3186,7 @@ final class HeroCanvas extends Canvas {
 			case 20:
 			case 24:
 				graphics.drawImage(this.firstMusicianMoves[14], x, this.baseY, 33);
-				switch(counter1) {
+				switch(style) {
 					case 1:
 						graphics.drawImage(this.firstMusicianFrames[0], x - this.firstMusicianMoves[14].getWidth() / 2 + 9, this.baseY - this.firstMusicianMoves[14].getHeight() - 48, 20);
 						if(this.slowToggle == 0) {
@@ -3221,7 +3221,7 @@ final class HeroCanvas extends Canvas {
 			case 26:
 			case 28:
 				graphics.drawImage(this.firstMusicianMoves[16], x, this.baseY, 33);
-				switch(counter1) {
+				switch(style) {
 					case 1:
 						graphics.drawImage(this.firstMusicianFrames[0], x - this.firstMusicianMoves[16].getWidth() / 2 + 17, this.baseY - this.firstMusicianMoves[16].getHeight() - 55, 20);
 						if(this.slowToggle == 0) {
@@ -3254,7 +3254,7 @@ final class HeroCanvas extends Canvas {
 			case 27:
 			case 29:
 				graphics.drawImage(this.firstMusicianMoves[17], x, this.baseY, 33);
-				switch(counter1) {
+				switch(style) {
 					case 1:
 						graphics.drawImage(this.firstMusicianFrames[0], x - this.firstMusicianMoves[17].getWidth() / 2 + 17, this.baseY - this.firstMusicianMoves[17].getHeight() - 35, 20);
 						if(this.slowToggle == 0) {
@@ -3285,7 +3285,7 @@ final class HeroCanvas extends Canvas {
 			case 30:
 			case 32:
 				graphics.drawImage(this.firstMusicianMoves[18], x, this.baseY, 33);
-				switch(counter1) {
+				switch(style) {
 					case 1:
 						graphics.drawImage(this.firstMusicianFrames[0], x - this.firstMusicianMoves[18].getWidth() / 2 - 5, this.baseY - this.firstMusicianMoves[18].getHeight() - 55, 20);
 						if(this.slowToggle == 0) {
@@ -3319,7 +3319,7 @@ final class HeroCanvas extends Canvas {
 			case 31:
 			case 33:
 				graphics.drawImage(this.firstMusicianMoves[19], x, this.baseY, 33);
-				switch(counter1) {
+				switch(style) {
 					case 1:
 						graphics.drawImage(this.firstMusicianFrames[0], x - this.firstMusicianMoves[19].getWidth() / 2 - 15, this.baseY - this.firstMusicianMoves[19].getHeight() - 35, 20);
 						if(this.slowToggle == 0) {
@@ -3350,13 +3350,13 @@ final class HeroCanvas extends Canvas {
 				// here for poses 31 and 33.
 				break;
 			// Three pose numbers share firstMusicianMoves[20]. Its offsets match those of firstMusicianMoves[22]
-			// in poses 39, 41 and 43 except for frame 3, which is one pixel further right (13
+			// in poses 39, 41 and 43 except for style 3, which is one pixel further right (13
 			// against 12).
 			case 34:
 			case 36:
 			case 38:
 				graphics.drawImage(this.firstMusicianMoves[20], x, this.baseY, 33);
-				switch(counter1) {
+				switch(style) {
 					case 1:
 						graphics.drawImage(this.firstMusicianFrames[0], x - this.firstMusicianMoves[20].getWidth() / 2 + 5, this.baseY - this.firstMusicianMoves[20].getHeight() - 74, 20);
 						if(this.slowToggle == 0) {
@@ -3387,7 +3387,7 @@ final class HeroCanvas extends Canvas {
 			case 35:
 			case 37:
 				graphics.drawImage(this.firstMusicianMoves[21], x, this.baseY, 33);
-				switch(counter1) {
+				switch(style) {
 					case 1:
 						graphics.drawImage(this.firstMusicianFrames[0], x - this.firstMusicianMoves[21].getWidth() / 2 + 18, this.baseY - this.firstMusicianMoves[21].getHeight() - 63, 20);
 						if(this.slowToggle == 0) {
@@ -3421,7 +3421,7 @@ final class HeroCanvas extends Canvas {
 			case 41:
 			case 43:
 				graphics.drawImage(this.firstMusicianMoves[22], x, this.baseY, 33);
-				switch(counter1) {
+				switch(style) {
 					case 1:
 						graphics.drawImage(this.firstMusicianFrames[0], x - this.firstMusicianMoves[22].getWidth() / 2 + 5, this.baseY - this.firstMusicianMoves[22].getHeight() - 74, 20);
 						if(this.slowToggle == 0) {
@@ -3454,7 +3454,7 @@ final class HeroCanvas extends Canvas {
 			case 40:
 			case 42:
 				graphics.drawImage(this.firstMusicianMoves[23], x, this.baseY, 33);
-				switch(counter1) {
+				switch(style) {
 					case 1:
 						graphics.drawImage(this.firstMusicianFrames[0], x - this.firstMusicianMoves[23].getWidth() / 2 + 10, this.baseY - this.firstMusicianMoves[23].getHeight() - 63, 20);
 						if(this.slowToggle == 0) {
@@ -3486,18 +3486,13 @@ final class HeroCanvas extends Canvas {
 	}
 
 	/**
-	 * 绘画角色
-	 * 
-	 * @param graphics
-	 * @param x
-	 * @param armour
-	 * @param effectType
+	 * Draws the second musician in the given pose, with the overlay images placed for the given
+	 * style.
 	 */
-	private void drawSecondMusician(Graphics graphics, final int x, final int armour,
-			final int effectType) {
-		// 装备
-		switch (armour) {
-		// Every armour value from 0 to 43 maps to exactly one case. Any other value matches no
+	private void drawSecondMusician(Graphics graphics, final int x, final int pose,
+			final int style) {
+		switch (pose) {
+		// Every pose value from 0 to 43 maps to exactly one case. Any other value matches no
 		// case and draws nothing. Within a case, the effect positions are worked out from the
 		// selected base image's top-left corner, left = x - width / 2 and top = baseY - height. So
 		// resizing a base image moves its secondMusicianFrames with it. The constants after that corner were
@@ -3516,12 +3511,12 @@ final class HeroCanvas extends Canvas {
 
 
 
-			// Only effectType 1, 3 and 4 add anything. Any other value leaves just the base image.
+			// Only style 1, 3 and 4 add anything. Any other value leaves just the base image.
 			// In every case secondMusicianFrames[1] sits at a fixed offset from where secondMusicianFrames[0] was placed.
 			// For type 1 that is 22 right and 62 down, for type 3 it is 15 right and 68 down, and
 			// for type 4 it is 20 right and 69 down. When slowToggle is non-zero, each of those
 			// vertical offsets is 3 larger.
-			switch (effectType) {
+			switch (style) {
 			case 1:
 
 				// Example: base width 40, height 60, x = 120, baseY = 300. Then left = 100 and top
@@ -3606,7 +3601,7 @@ final class HeroCanvas extends Canvas {
 					Graphics.HCENTER | Graphics.BOTTOM);
 
 
-			switch (effectType) {
+			switch (style) {
 			case 1:
 				graphics.drawImage(this.secondMusicianFrames[0], x
 						- this.secondMusicianMoves[1].getWidth() / 2 - 10, this.baseY
@@ -3676,7 +3671,7 @@ final class HeroCanvas extends Canvas {
 			graphics.drawImage(this.secondMusicianMoves[2], x, this.baseY,
 					Graphics.HCENTER | Graphics.BOTTOM);
 
-			switch (effectType) {
+			switch (style) {
 			case 1:
 				graphics.drawImage(this.secondMusicianFrames[0], x
 						- this.secondMusicianMoves[2].getWidth() / 2 + 5, this.baseY
@@ -3745,7 +3740,7 @@ final class HeroCanvas extends Canvas {
 			graphics.drawImage(this.secondMusicianMoves[3], x, this.baseY,
 					Graphics.HCENTER | Graphics.BOTTOM);
 
-			switch (effectType) {
+			switch (style) {
 			case 1:
 				graphics.drawImage(this.secondMusicianFrames[0], x
 						- this.secondMusicianMoves[3].getWidth() / 2 + 3, this.baseY
@@ -3819,7 +3814,7 @@ final class HeroCanvas extends Canvas {
 			graphics.drawImage(this.secondMusicianMoves[5], x, this.baseY,
 					Graphics.HCENTER | Graphics.BOTTOM);
 
-			switch (effectType) {
+			switch (style) {
 			case 1:
 				graphics.drawImage(this.secondMusicianFrames[0], x
 						- this.secondMusicianMoves[5].getWidth() / 2 + 9, this.baseY
@@ -3894,7 +3889,7 @@ final class HeroCanvas extends Canvas {
 			graphics.drawImage(this.secondMusicianMoves[7], x, this.baseY,
 					Graphics.HCENTER | Graphics.BOTTOM);
 
-			switch (effectType) {
+			switch (style) {
 			case 1:
 				graphics.drawImage(this.secondMusicianFrames[0], x
 						- this.secondMusicianMoves[7].getWidth() / 2 - 11, this.baseY
@@ -3970,7 +3965,7 @@ final class HeroCanvas extends Canvas {
 					Graphics.HCENTER | Graphics.BOTTOM);
 
 
-			switch (effectType) {
+			switch (style) {
 			case 1:
 				graphics.drawImage(this.secondMusicianFrames[0], x
 						- this.secondMusicianMoves[9].getWidth() / 2 - 2, this.baseY
@@ -4045,10 +4040,10 @@ final class HeroCanvas extends Canvas {
 
 
 
-			// This group draws its base inside each effect case rather than before the switch.
+			// This group draws its base inside each style case rather than before the switch.
 			// That puts the base between the two effect parts: it covers secondMusicianFrames[0] and is covered
 			// by secondMusicianFrames[1].
-			switch (effectType) {
+			switch (style) {
 			case 1:
 				graphics.drawImage(this.secondMusicianFrames[0], x
 						- this.secondMusicianMoves[11].getWidth() / 2 + 2, this.baseY
@@ -4124,11 +4119,11 @@ final class HeroCanvas extends Canvas {
 		case 22:
 
 			// Same layout as the other overlay cases, with a smaller upward shift for secondMusicianFrames[0]
-			// than in the lower armour groups.
+			// than in the lower pose groups.
 			graphics.drawImage(this.secondMusicianMoves[12], x, this.baseY,
 					Graphics.HCENTER | Graphics.BOTTOM);
 
-			switch (effectType) {
+			switch (style) {
 			case 1:
 				graphics.drawImage(this.secondMusicianFrames[0], x
 						- this.secondMusicianMoves[12].getWidth() / 2 + 5, this.baseY
@@ -4200,7 +4195,7 @@ final class HeroCanvas extends Canvas {
 			graphics.drawImage(this.secondMusicianMoves[14], x, this.baseY,
 					Graphics.HCENTER | Graphics.BOTTOM);
 
-			switch (effectType) {
+			switch (style) {
 			case 1:
 				graphics.drawImage(this.secondMusicianFrames[0], x
 						- this.secondMusicianMoves[14].getWidth() / 2 + 9, this.baseY
@@ -4279,7 +4274,7 @@ final class HeroCanvas extends Canvas {
 			graphics.drawImage(this.secondMusicianMoves[16], x, this.baseY,
 					Graphics.HCENTER | Graphics.BOTTOM);
 
-			switch (effectType) {
+			switch (style) {
 			case 1:
 				graphics.drawImage(this.secondMusicianFrames[0], x
 						- this.secondMusicianMoves[16].getWidth() / 2 + 17, this.baseY
@@ -4347,7 +4342,7 @@ final class HeroCanvas extends Canvas {
 			graphics.drawImage(this.secondMusicianMoves[17], x, this.baseY,
 					Graphics.HCENTER | Graphics.BOTTOM);
 
-			switch (effectType) {
+			switch (style) {
 			case 1:
 				graphics.drawImage(this.secondMusicianFrames[0], x
 						- this.secondMusicianMoves[17].getWidth() / 2 + 17, this.baseY
@@ -4415,7 +4410,7 @@ final class HeroCanvas extends Canvas {
 			graphics.drawImage(this.secondMusicianMoves[18], x, this.baseY,
 					Graphics.HCENTER | Graphics.BOTTOM);
 
-			switch (effectType) {
+			switch (style) {
 			case 1:
 				graphics.drawImage(this.secondMusicianFrames[0], x
 						- this.secondMusicianMoves[18].getWidth() / 2 - 5, this.baseY
@@ -4484,7 +4479,7 @@ final class HeroCanvas extends Canvas {
 			graphics.drawImage(this.secondMusicianMoves[19], x, this.baseY,
 					Graphics.HCENTER | Graphics.BOTTOM);
 
-			switch (effectType) {
+			switch (style) {
 			case 1:
 				graphics.drawImage(this.secondMusicianFrames[0], x
 						- this.secondMusicianMoves[19].getWidth() / 2 - 15, this.baseY
@@ -4554,7 +4549,7 @@ final class HeroCanvas extends Canvas {
 			graphics.drawImage(this.secondMusicianMoves[20], x, this.baseY,
 					Graphics.HCENTER | Graphics.BOTTOM);
 
-			switch (effectType) {
+			switch (style) {
 			case 1:
 				graphics.drawImage(this.secondMusicianFrames[0], x
 						- this.secondMusicianMoves[20].getWidth() / 2 + 5, this.baseY
@@ -4622,7 +4617,7 @@ final class HeroCanvas extends Canvas {
 			graphics.drawImage(this.secondMusicianMoves[21], x, this.baseY,
 					Graphics.HCENTER | Graphics.BOTTOM);
 
-			switch (effectType) {
+			switch (style) {
 			case 1:
 				graphics.drawImage(this.secondMusicianFrames[0], x
 						- this.secondMusicianMoves[21].getWidth() / 2 + 18, this.baseY
@@ -4693,7 +4688,7 @@ final class HeroCanvas extends Canvas {
 			graphics.drawImage(this.secondMusicianMoves[22], x, this.baseY,
 					Graphics.HCENTER | Graphics.BOTTOM);
 
-			switch (effectType) {
+			switch (style) {
 			case 1:
 				graphics.drawImage(this.secondMusicianFrames[0], x
 						- this.secondMusicianMoves[22].getWidth() / 2 + 5, this.baseY
@@ -4764,12 +4759,12 @@ final class HeroCanvas extends Canvas {
 
 
 
-			// This is the last armour group. Values above 43 fall through the outer switch and
+			// This is the last pose group. Values above 43 fall through the outer switch and
 			// draw nothing.
 			graphics.drawImage(this.secondMusicianMoves[23], x, this.baseY,
 					Graphics.HCENTER | Graphics.BOTTOM);
 
-			switch (effectType) {
+			switch (style) {
 			case 1:
 				graphics.drawImage(this.secondMusicianFrames[0], x
 						- this.secondMusicianMoves[23].getWidth() / 2 + 10, this.baseY
@@ -5094,12 +5089,12 @@ final class HeroCanvas extends Canvas {
 	}
 
 	// Anchor 33 is BOTTOM|HCENTER, 20 is TOP|LEFT.
-	private void drawSecondGuitarist(Graphics g, int x, int spriteId) {
-		// Sprite ids come in groups that share one base image and overlay offsets. An id not
+	private void drawSecondGuitarist(Graphics g, int x, int frame) {
+		// Frames come in groups that share one base image and overlay offsets. A frame not
 		// listed draws nothing. The base image is bottom-centred on (x, baseY), so its left edge
 		// is x - width/2 and its top is baseY - height. Every overlay is placed from those two
 		// values.
-		switch (spriteId) {
+		switch (frame) {
 			case 0:
 			case 2:
 			case 4:
