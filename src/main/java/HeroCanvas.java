@@ -2431,177 +2431,177 @@ final class HeroCanvas extends Canvas {
 		// last digit's image and x for the shared draw at the end. A sum below zero, including one
 		// that wrapped past the int range, or a sum of 100000000 or more matches no branch and
 		// draws nothing.
-		if ((totalScore) + score >= 0 && (totalScore) + score <= 9) {
+		if (totalScore + score >= 0 && totalScore + score <= 9) {
 			g2 = g;
-			digitImage = digitImages[(totalScore) + score];
+			digitImage = digitImages[totalScore + score];
 			x = 5;
 		}
 
-		else if ((totalScore) + score >= 10 && (totalScore) + score <= 99) {
-			final int digit1 = (totalScore) + score;
-			final int digit0 = digit1 / 10;
-			final int digit01 = digit1 - digit0 * 10;
+		else if (totalScore + score >= 10 && totalScore + score <= 99) {
+			final int value = totalScore + score;
+			final int digit1 = value / 10;
+			final int digit2 = value - digit1 * 10;
 
 			// Anchor 36 is Graphics.BOTTOM | Graphics.LEFT, so each digit's bottom-left corner
 			// sits at (x, height + 10). Digits step 18 px right from x = 5, so the last of n
 			// digits lands at 5 + 18 * (n - 1), e.g. 41 for three digits.
-			g.drawImage(digitImages[digit0], 5, height + 10, 36);
+			g.drawImage(digitImages[digit1], 5, height + 10, 36);
 			g2 = g;
-			digitImage = digitImages[digit01];
+			digitImage = digitImages[digit2];
 			x = 23;
 		}
 
-		else if ((totalScore) + score >= 100 && (totalScore) + score <= 999) {
-			final int digit2 = (totalScore) + score;
-			final int digit1 = digit2 / 100;
-			final int digit01 = digit2 - digit1 * 100;
-			final int digit0 = digit01 / 10;
-			final int digit001 = digit2 - digit1 * 100 - digit0 * 10;
+		else if (totalScore + score >= 100 && totalScore + score <= 999) {
+			final int value = totalScore + score;
+			final int digit1 = value / 100;
+			final int rest1 = value - digit1 * 100;
+			final int digit2 = rest1 / 10;
+			final int digit3 = value - digit1 * 100 - digit2 * 10;
 
 			g.drawImage(digitImages[digit1], 5, height + 10, 36);
-			g.drawImage(digitImages[digit0], 23, height + 10, 36);
+			g.drawImage(digitImages[digit2], 23, height + 10, 36);
 			g2 = g;
-			digitImage = digitImages[digit001];
+			digitImage = digitImages[digit3];
 			x = 41;
 		}
 
-		else if ((totalScore) + score >= 1000 && (totalScore) + score <= 9999) {
+		else if (totalScore + score >= 1000 && totalScore + score <= 9999) {
 			// Digits are peeled off from the highest place down by subtracting what was already
-			// taken. For 4729: digit2 = 4, digit01 = 729, digit1 = 7, digit001 = 29, digit3001 =
-			// 2, digit0 = 9, drawn as 4, 7, 2, 9.
-			final int digit3 = (totalScore) + score;
-			final int digit2 = digit3 / 1000;
-			final int digit01 = digit3 - digit2 * 1000;
-			final int digit1 = digit01 / 100;
-			final int digit001 = digit3 - digit2 * 1000 - digit1 * 100;
-			final int digit3001 = digit001 / 10;
-			final int digit0 = digit3 - digit2 * 1000 - digit1 * 100
-					- digit3001 * 10;
+			// taken. For 4729: digit1 = 4, rest1 = 729, digit2 = 7, rest2 = 29, digit3 = 2
+			// and digit4 = 9, drawn as 4, 7, 2, 9.
+			final int value = totalScore + score;
+			final int digit1 = value / 1000;
+			final int rest1 = value - digit1 * 1000;
+			final int digit2 = rest1 / 100;
+			final int rest2 = value - digit1 * 1000 - digit2 * 100;
+			final int digit3 = rest2 / 10;
+			final int digit4 = value - digit1 * 1000 - digit2 * 100
+					- digit3 * 10;
 
-			g.drawImage(digitImages[digit2], 5, height + 10, 36);
-			g.drawImage(digitImages[digit1], 23, height + 10, 36);
-			g.drawImage(digitImages[digit3001], 41, height + 10, 36);
+			g.drawImage(digitImages[digit1], 5, height + 10, 36);
+			g.drawImage(digitImages[digit2], 23, height + 10, 36);
+			g.drawImage(digitImages[digit3], 41, height + 10, 36);
 			g2 = g;
-			digitImage = digitImages[digit0];
+			digitImage = digitImages[digit4];
 			x = 59;
 		}
 
-		else if ((totalScore) + score >= 10000
-				&& (totalScore) + score <= 99999) {
-			final int digit4 = (totalScore) + score;
-			final int digit3 = digit4 / 10000;
-			final int digit01 = digit4 - digit3 * 10000;
-			final int digit2 = digit01 / 1000;
-			final int digit001 = digit4 - digit3 * 10000 - digit2 * 1000;
-			final int digit1 = digit001 / 100;
-			final int digit0001 = digit4 - digit3 * 10000 - digit2 * 1000
-					- digit1 * 100;
-			final int digit0 = digit0001 / 10;
-			final int digit00001 = digit4 - digit3 * 10000 - digit2 * 1000
-					- digit1 * 100 - digit0 * 10;
+		else if (totalScore + score >= 10000
+				&& totalScore + score <= 99999) {
+			final int value = totalScore + score;
+			final int digit1 = value / 10000;
+			final int rest1 = value - digit1 * 10000;
+			final int digit2 = rest1 / 1000;
+			final int rest2 = value - digit1 * 10000 - digit2 * 1000;
+			final int digit3 = rest2 / 100;
+			final int rest3 = value - digit1 * 10000 - digit2 * 1000
+					- digit3 * 100;
+			final int digit4 = rest3 / 10;
+			final int digit5 = value - digit1 * 10000 - digit2 * 1000
+					- digit3 * 100 - digit4 * 10;
 
-			g.drawImage(digitImages[digit3], 5, height + 10, 36);
+			g.drawImage(digitImages[digit1], 5, height + 10, 36);
 			g.drawImage(digitImages[digit2], 23, height + 10, 36);
-			g.drawImage(digitImages[digit1], 41, height + 10, 36);
-			g.drawImage(digitImages[digit0], 59, height + 10, 36);
+			g.drawImage(digitImages[digit3], 41, height + 10, 36);
+			g.drawImage(digitImages[digit4], 59, height + 10, 36);
 			g2 = g;
-			digitImage = digitImages[digit00001];
+			digitImage = digitImages[digit5];
 			x = 77;
 		}
 
-		else if ((totalScore) + score >= 100000
-				&& (totalScore) + score <= 999999) {
-			final int digit5 = (totalScore) + score;
-			final int digit4 = digit5 / 100000;
-			final int digit01 = digit5 - digit4 * 100000;
-			final int digit3 = digit01 / 10000;
-			final int digit001 = digit5 - digit4 * 100000 - digit3 * 10000;
-			final int digit2 = digit001 / 1000;
-			final int digit0001 = digit5 - digit4 * 100000 - digit3 * 10000
-					- digit2 * 1000;
-			final int digit1 = digit0001 / 100;
-			final int digit00001 = digit5 - digit4 * 100000 - digit3 * 10000
-					- digit2 * 1000 - digit1 * 100;
-			final int digit0 = digit00001 / 10;
-			final int digit000001 = digit5 - digit4 * 100000 - digit3 * 10000
-					- digit2 * 1000 - digit1 * 100 - digit0 * 10;
+		else if (totalScore + score >= 100000
+				&& totalScore + score <= 999999) {
+			final int value = totalScore + score;
+			final int digit1 = value / 100000;
+			final int rest1 = value - digit1 * 100000;
+			final int digit2 = rest1 / 10000;
+			final int rest2 = value - digit1 * 100000 - digit2 * 10000;
+			final int digit3 = rest2 / 1000;
+			final int rest3 = value - digit1 * 100000 - digit2 * 10000
+					- digit3 * 1000;
+			final int digit4 = rest3 / 100;
+			final int rest4 = value - digit1 * 100000 - digit2 * 10000
+					- digit3 * 1000 - digit4 * 100;
+			final int digit5 = rest4 / 10;
+			final int digit6 = value - digit1 * 100000 - digit2 * 10000
+					- digit3 * 1000 - digit4 * 100 - digit5 * 10;
 
-			g.drawImage(digitImages[digit4], 5, height + 10, 36);
-			g.drawImage(digitImages[digit3], 23, height + 10, 36);
-			g.drawImage(digitImages[digit2], 41, height + 10, 36);
-			g.drawImage(digitImages[digit1], 59, height + 10, 36);
-			g.drawImage(digitImages[digit0], 77, height + 10, 36);
+			g.drawImage(digitImages[digit1], 5, height + 10, 36);
+			g.drawImage(digitImages[digit2], 23, height + 10, 36);
+			g.drawImage(digitImages[digit3], 41, height + 10, 36);
+			g.drawImage(digitImages[digit4], 59, height + 10, 36);
+			g.drawImage(digitImages[digit5], 77, height + 10, 36);
 			g2 = g;
-			digitImage = digitImages[digit000001];
+			digitImage = digitImages[digit6];
 			x = 95;
 		}
 
-		else if ((totalScore) + score >= 1000000
-				&& (totalScore) + score <= 9999999) {
-			final int digit6 = (totalScore) + score;
-			final int digit5 = digit6 / 1000000;
-			int digit01 = digit6 - digit5 * 1000000;
-			final int digit4 = digit01 / 100000;
-			int digit001 = digit6 - digit5 * 1000000 - digit4 * 100000;
-			final int digit3 = digit001 / 10000;
-			int digit0001 = digit6 - digit5 * 1000000 - digit4 * 100000 - digit3
+		else if (totalScore + score >= 1000000
+				&& totalScore + score <= 9999999) {
+			final int value = totalScore + score;
+			final int digit1 = value / 1000000;
+			int rest1 = value - digit1 * 1000000;
+			final int digit2 = rest1 / 100000;
+			int rest2 = value - digit1 * 1000000 - digit2 * 100000;
+			final int digit3 = rest2 / 10000;
+			int rest3 = value - digit1 * 1000000 - digit2 * 100000 - digit3
 					* 10000;
-			final int digit2 = digit0001 / 1000;
-			final int digit00001 = digit6 - digit5 * 1000000 - digit4 * 100000
-					- digit3 * 10000 - digit2 * 1000;
-			final int digit1 = digit00001 / 100;
-			final int digit000001 = digit6 - digit5 * 1000000 - digit4 * 100000
-					- digit3 * 10000 - digit2 * 1000 - digit1 * 100;
-			final int digit0 = digit000001 / 10;
-			final int digit0000001 = digit6 - digit5 * 1000000 - digit4 * 100000
-					- digit3 * 10000 - digit2 * 1000 - digit1 * 100 - digit0
+			final int digit4 = rest3 / 1000;
+			final int rest4 = value - digit1 * 1000000 - digit2 * 100000
+					- digit3 * 10000 - digit4 * 1000;
+			final int digit5 = rest4 / 100;
+			final int rest5 = value - digit1 * 1000000 - digit2 * 100000
+					- digit3 * 10000 - digit4 * 1000 - digit5 * 100;
+			final int digit6 = rest5 / 10;
+			final int digit7 = value - digit1 * 1000000 - digit2 * 100000
+					- digit3 * 10000 - digit4 * 1000 - digit5 * 100 - digit6
 					* 10;
 
-			g.drawImage(digitImages[digit5], 5, height + 10, 36);
-			g.drawImage(digitImages[digit4], 23, height + 10, 36);
+			g.drawImage(digitImages[digit1], 5, height + 10, 36);
+			g.drawImage(digitImages[digit2], 23, height + 10, 36);
 			g.drawImage(digitImages[digit3], 41, height + 10, 36);
-			g.drawImage(digitImages[digit2], 59, height + 10, 36);
-			g.drawImage(digitImages[digit1], 77, height + 10, 36);
-			g.drawImage(digitImages[digit0], 95, height + 10, 36);
+			g.drawImage(digitImages[digit4], 59, height + 10, 36);
+			g.drawImage(digitImages[digit5], 77, height + 10, 36);
+			g.drawImage(digitImages[digit6], 95, height + 10, 36);
 			g2 = g;
-			digitImage = digitImages[digit0000001];
+			digitImage = digitImages[digit7];
 			x = 113;
 		}
 
-		else if ((totalScore) + score >= 10000000
-				&& (totalScore) + score <= 99999999) {
-			final int digit7 = (totalScore) + score;
-			final int digit6 = digit7 / 10000000;
-			int digit01 = digit7 - digit6 * 10000000;
-			final int digit5 = digit01 / 1000000;
-			int digit001 = digit7 - digit6 * 10000000 - digit5 * 1000000;
-			final int digit4 = digit001 / 100000;
-			int digit0001 = digit7 - digit6 * 10000000 - digit5 * 1000000
-					- digit4 * 100000;
-			final int digit3 = digit0001 / 10000;
-			int digit00001 = digit7 - digit6 * 10000000 - digit5 * 1000000
-					- digit4 * 100000 - digit3 * 10000;
-			final int digit2 = digit00001 / 1000;
-			final int digit000001 = digit7 - digit6 * 10000000 - digit5
-					* 1000000 - digit4 * 100000 - digit3 * 10000 - digit2 * 1000;
-			final int digit1 = digit000001 / 100;
-			final int digit0000001 = digit7 - digit6 * 10000000 - digit5
-					* 1000000 - digit4 * 100000 - digit3 * 10000 - digit2
-					* 1000 - digit1 * 100;
-			final int digit0 = digit0000001 / 10;
-			final int digit00000001 = digit7 - digit6 * 10000000 - digit5
-					* 1000000 - digit4 * 100000 - digit3 * 10000 - digit2
-					* 1000 - digit1 * 100 - digit0 * 10;
+		else if (totalScore + score >= 10000000
+				&& totalScore + score <= 99999999) {
+			final int value = totalScore + score;
+			final int digit1 = value / 10000000;
+			int rest1 = value - digit1 * 10000000;
+			final int digit2 = rest1 / 1000000;
+			int rest2 = value - digit1 * 10000000 - digit2 * 1000000;
+			final int digit3 = rest2 / 100000;
+			int rest3 = value - digit1 * 10000000 - digit2 * 1000000
+					- digit3 * 100000;
+			final int digit4 = rest3 / 10000;
+			int rest4 = value - digit1 * 10000000 - digit2 * 1000000
+					- digit3 * 100000 - digit4 * 10000;
+			final int digit5 = rest4 / 1000;
+			final int rest5 = value - digit1 * 10000000 - digit2
+					* 1000000 - digit3 * 100000 - digit4 * 10000 - digit5 * 1000;
+			final int digit6 = rest5 / 100;
+			final int rest6 = value - digit1 * 10000000 - digit2
+					* 1000000 - digit3 * 100000 - digit4 * 10000 - digit5
+					* 1000 - digit6 * 100;
+			final int digit7 = rest6 / 10;
+			final int digit8 = value - digit1 * 10000000 - digit2
+					* 1000000 - digit3 * 100000 - digit4 * 10000 - digit5
+					* 1000 - digit6 * 100 - digit7 * 10;
 
-			g.drawImage(digitImages[digit6], 5, height + 10, 36);
-			g.drawImage(digitImages[digit5], 23, height + 10, 36);
-			g.drawImage(digitImages[digit4], 41, height + 10, 36);
-			g.drawImage(digitImages[digit3], 59, height + 10, 36);
-			g.drawImage(digitImages[digit2], 77, height + 10, 36);
-			g.drawImage(digitImages[digit1], 95, height + 10, 36);
-			g.drawImage(digitImages[digit0], 113, height + 10, 36);
+			g.drawImage(digitImages[digit1], 5, height + 10, 36);
+			g.drawImage(digitImages[digit2], 23, height + 10, 36);
+			g.drawImage(digitImages[digit3], 41, height + 10, 36);
+			g.drawImage(digitImages[digit4], 59, height + 10, 36);
+			g.drawImage(digitImages[digit5], 77, height + 10, 36);
+			g.drawImage(digitImages[digit6], 95, height + 10, 36);
+			g.drawImage(digitImages[digit7], 113, height + 10, 36);
 			g2 = g;
-			digitImage = digitImages[digit00000001];
+			digitImage = digitImages[digit8];
 			x = 131;
 		}
 
@@ -2632,181 +2632,181 @@ final class HeroCanvas extends Canvas {
 
 		else if (300 * bonusCount >= 10
 				&& 300 * bonusCount <= 99) {
-			final int digit1 = 300 * bonusCount;
-			final int digit0 = digit1 / 10;
-			final int digit01 = 300 * bonusCount - digit0 * 10;
+			final int value = 300 * bonusCount;
+			final int digit1 = value / 10;
+			final int digit2 = 300 * bonusCount - digit1 * 10;
 
 			// Anchor 17 is Graphics.TOP | Graphics.HCENTER, so x is each digit's centre. Digits
 			// are 26 px apart at offsets (i - (n - 1) / 2) * 26 from width / 2, which keeps
 			// the group centred. Three digits sit at -26, 0 and +26; four at -39, -13, +13 and
 			// +39.
-			g.drawImage(digitImages[digit0], width / 2 - 13, 120, 17);
+			g.drawImage(digitImages[digit1], width / 2 - 13, 120, 17);
 			g2 = g;
-			digitImage = digitImages[digit01];
+			digitImage = digitImages[digit2];
 			x = width / 2 + 13;
 		}
 
 		else if (300 * bonusCount >= 100
 				&& 300 * bonusCount <= 999) {
-			// With bonusCount = 2 the value is 600: digit1 = 6, digit01 = 0, digit0 = 0 and
-			// digit001 = 0, drawn as 6, 0, 0 at centre - 26, centre and centre + 26.
-			final int digit2 = 300 * bonusCount;
-			final int digit1 = digit2 / 100;
-			final int digit01 = 300 * bonusCount - digit1 * 100;
-			final int digit0 = digit01 / 10;
-			final int digit001 = 300 * bonusCount - digit1 * 100 - digit0 * 10;
+			// With bonusCount = 2 the value is 600: digit1 = 6, rest1 = 0, digit2 = 0 and
+			// digit3 = 0, drawn as 6, 0, 0 at centre - 26, centre and centre + 26.
+			final int value = 300 * bonusCount;
+			final int digit1 = value / 100;
+			final int rest1 = 300 * bonusCount - digit1 * 100;
+			final int digit2 = rest1 / 10;
+			final int digit3 = 300 * bonusCount - digit1 * 100 - digit2 * 10;
 
 			g.drawImage(digitImages[digit1], width / 2 - 26, 120, 17);
-			g.drawImage(digitImages[digit0], width / 2, 120, 17);
+			g.drawImage(digitImages[digit2], width / 2, 120, 17);
 			g2 = g;
-			digitImage = digitImages[digit001];
+			digitImage = digitImages[digit3];
 			x = width / 2 + 26;
 		}
 
 		else if (300 * bonusCount >= 1000
 				&& 300 * bonusCount <= 9999) {
-			// With bonusCount = 7 the value is 2100: digit2 = 2, digit01 = 100, digit1 = 1,
-			// digit001 = 0, digit3001 = 0 and digit0 = 0.
-			final int digit3 = 300 * bonusCount;
-			final int digit2 = digit3 / 1000;
-			final int digit01 = 300 * bonusCount - digit2 * 1000;
-			final int digit1 = digit01 / 100;
-			final int digit001 = 300 * bonusCount - digit2 * 1000 - digit1
+			// With bonusCount = 7 the value is 2100: digit1 = 2, rest1 = 100, digit2 = 1,
+			// rest2 = 0, digit3 = 0 and digit4 = 0.
+			final int value = 300 * bonusCount;
+			final int digit1 = value / 1000;
+			final int rest1 = 300 * bonusCount - digit1 * 1000;
+			final int digit2 = rest1 / 100;
+			final int rest2 = 300 * bonusCount - digit1 * 1000 - digit2
 					* 100;
-			final int digit3001 = digit001 / 10;
-			final int digit0 = 300 * bonusCount - digit2 * 1000 - digit1 * 100
-					- digit3001 * 10;
+			final int digit3 = rest2 / 10;
+			final int digit4 = 300 * bonusCount - digit1 * 1000 - digit2 * 100
+					- digit3 * 10;
 
-			g.drawImage(digitImages[digit2], width / 2 - 39, 120, 17);
-			g.drawImage(digitImages[digit1], width / 2 - 13, 120, 17);
-			g.drawImage(digitImages[digit3001], width / 2 + 13, 120, 17);
+			g.drawImage(digitImages[digit1], width / 2 - 39, 120, 17);
+			g.drawImage(digitImages[digit2], width / 2 - 13, 120, 17);
+			g.drawImage(digitImages[digit3], width / 2 + 13, 120, 17);
 			g2 = g;
-			digitImage = digitImages[digit0];
+			digitImage = digitImages[digit4];
 			x = width / 2 + 39;
 		}
 
 		else if (300 * bonusCount >= 10000
 				&& 300 * bonusCount <= 99999) {
-			final int digit4 = 300 * bonusCount;
-			final int digit3 = digit4 / 10000;
-			final int digit01 = 300 * bonusCount - digit3 * 10000;
-			final int digit2 = digit01 / 1000;
-			final int digit001 = 300 * bonusCount - digit3 * 10000 - digit2
+			final int value = 300 * bonusCount;
+			final int digit1 = value / 10000;
+			final int rest1 = 300 * bonusCount - digit1 * 10000;
+			final int digit2 = rest1 / 1000;
+			final int rest2 = 300 * bonusCount - digit1 * 10000 - digit2
 					* 1000;
-			final int digit1 = digit001 / 100;
-			final int digit0001 = 300 * bonusCount - digit3 * 10000 - digit2
-					* 1000 - digit1 * 100;
-			final int digit0 = digit0001 / 10;
-			final int digit00001 = 300 * bonusCount - digit3 * 10000 - digit2
-					* 1000 - digit1 * 100 - digit0 * 10;
+			final int digit3 = rest2 / 100;
+			final int rest3 = 300 * bonusCount - digit1 * 10000 - digit2
+					* 1000 - digit3 * 100;
+			final int digit4 = rest3 / 10;
+			final int digit5 = 300 * bonusCount - digit1 * 10000 - digit2
+					* 1000 - digit3 * 100 - digit4 * 10;
 
-			g.drawImage(digitImages[digit3], width / 2 - 52, 120, 17);
+			g.drawImage(digitImages[digit1], width / 2 - 52, 120, 17);
 			g.drawImage(digitImages[digit2], width / 2 - 26, 120, 17);
-			g.drawImage(digitImages[digit1], width / 2, 120, 17);
-			g.drawImage(digitImages[digit0], width / 2 + 26, 120, 17);
+			g.drawImage(digitImages[digit3], width / 2, 120, 17);
+			g.drawImage(digitImages[digit4], width / 2 + 26, 120, 17);
 			g2 = g;
-			digitImage = digitImages[digit00001];
+			digitImage = digitImages[digit5];
 			x = width / 2 + 52;
 		}
 
 		else if (300 * bonusCount >= 100000
 				&& 300 * bonusCount <= 999999) {
-			final int digit5 = 300 * bonusCount;
-			final int digit4 = digit5 / 100000;
-			final int digit01 = 300 * bonusCount - digit4 * 100000;
-			final int digit3 = digit01 / 10000;
-			final int digit001 = 300 * bonusCount - digit4 * 100000 - digit3
+			final int value = 300 * bonusCount;
+			final int digit1 = value / 100000;
+			final int rest1 = 300 * bonusCount - digit1 * 100000;
+			final int digit2 = rest1 / 10000;
+			final int rest2 = 300 * bonusCount - digit1 * 100000 - digit2
 					* 10000;
-			final int digit2 = digit001 / 1000;
-			final int digit0001 = 300 * bonusCount - digit4 * 100000 - digit3
-					* 10000 - digit2 * 1000;
-			final int digit1 = digit0001 / 100;
-			final int digit00001 = 300 * bonusCount - digit4 * 100000 - digit3
-					* 10000 - digit2 * 1000 - digit1 * 100;
-			final int digit0 = digit00001 / 10;
-			final int digit000001 = 300 * bonusCount - digit4 * 100000 - digit3
-					* 10000 - digit2 * 1000 - digit1 * 100 - digit0 * 10;
+			final int digit3 = rest2 / 1000;
+			final int rest3 = 300 * bonusCount - digit1 * 100000 - digit2
+					* 10000 - digit3 * 1000;
+			final int digit4 = rest3 / 100;
+			final int rest4 = 300 * bonusCount - digit1 * 100000 - digit2
+					* 10000 - digit3 * 1000 - digit4 * 100;
+			final int digit5 = rest4 / 10;
+			final int digit6 = 300 * bonusCount - digit1 * 100000 - digit2
+					* 10000 - digit3 * 1000 - digit4 * 100 - digit5 * 10;
 
-			g.drawImage(digitImages[digit4], width / 2 - 65, 120, 17);
-			g.drawImage(digitImages[digit3], width / 2 - 39, 120, 17);
-			g.drawImage(digitImages[digit2], width / 2 - 13, 120, 17);
-			g.drawImage(digitImages[digit1], width / 2 + 13, 120, 17);
-			g.drawImage(digitImages[digit0], width / 2 + 39, 120, 17);
+			g.drawImage(digitImages[digit1], width / 2 - 65, 120, 17);
+			g.drawImage(digitImages[digit2], width / 2 - 39, 120, 17);
+			g.drawImage(digitImages[digit3], width / 2 - 13, 120, 17);
+			g.drawImage(digitImages[digit4], width / 2 + 13, 120, 17);
+			g.drawImage(digitImages[digit5], width / 2 + 39, 120, 17);
 			g2 = g;
-			digitImage = digitImages[digit000001];
+			digitImage = digitImages[digit6];
 			x = width / 2 + 65;
 		}
 
 		else if (300 * bonusCount >= 1000000
 				&& 300 * bonusCount <= 9999999) {
-			final int digit6 = 300 * bonusCount;
-			final int digit5 = digit6 / 1000000;
-			int digit01 = 300 * bonusCount - digit5 * 1000000;
-			final int digit4 = digit01 / 100000;
-			int digit001 = 300 * bonusCount - digit5 * 1000000 - digit4
+			final int value = 300 * bonusCount;
+			final int digit1 = value / 1000000;
+			int rest1 = 300 * bonusCount - digit1 * 1000000;
+			final int digit2 = rest1 / 100000;
+			int rest2 = 300 * bonusCount - digit1 * 1000000 - digit2
 					* 100000;
-			final int digit3 = digit001 / 10000;
-			int digit0001 = 300 * bonusCount - digit5 * 1000000 - digit4
+			final int digit3 = rest2 / 10000;
+			int rest3 = 300 * bonusCount - digit1 * 1000000 - digit2
 					* 100000 - digit3 * 10000;
-			final int digit2 = digit0001 / 1000;
-			final int digit00001 = 300 * bonusCount - digit5 * 1000000
-					- digit4 * 100000 - digit3 * 10000 - digit2 * 1000;
-			final int digit1 = digit00001 / 100;
-			final int digit000001 = 300 * bonusCount - digit5 * 1000000
-					- digit4 * 100000 - digit3 * 10000 - digit2 * 1000 - digit1
+			final int digit4 = rest3 / 1000;
+			final int rest4 = 300 * bonusCount - digit1 * 1000000
+					- digit2 * 100000 - digit3 * 10000 - digit4 * 1000;
+			final int digit5 = rest4 / 100;
+			final int rest5 = 300 * bonusCount - digit1 * 1000000
+					- digit2 * 100000 - digit3 * 10000 - digit4 * 1000 - digit5
 					* 100;
-			final int digit0 = digit000001 / 10;
-			final int digit0000001 = 300 * bonusCount - digit5 * 1000000
-					- digit4 * 100000 - digit3 * 10000 - digit2 * 1000 - digit1
-					* 100 - digit0 * 10;
+			final int digit6 = rest5 / 10;
+			final int digit7 = 300 * bonusCount - digit1 * 1000000
+					- digit2 * 100000 - digit3 * 10000 - digit4 * 1000 - digit5
+					* 100 - digit6 * 10;
 
-			g.drawImage(digitImages[digit5], width / 2 - 78, 120, 17);
-			g.drawImage(digitImages[digit4], width / 2 - 52, 120, 17);
+			g.drawImage(digitImages[digit1], width / 2 - 78, 120, 17);
+			g.drawImage(digitImages[digit2], width / 2 - 52, 120, 17);
 			g.drawImage(digitImages[digit3], width / 2 - 26, 120, 17);
-			g.drawImage(digitImages[digit2], width / 2, 120, 17);
-			g.drawImage(digitImages[digit1], width / 2 + 26, 120, 17);
-			g.drawImage(digitImages[digit0], width / 2 + 52, 120, 17);
+			g.drawImage(digitImages[digit4], width / 2, 120, 17);
+			g.drawImage(digitImages[digit5], width / 2 + 26, 120, 17);
+			g.drawImage(digitImages[digit6], width / 2 + 52, 120, 17);
 			g2 = g;
-			digitImage = digitImages[digit0000001];
+			digitImage = digitImages[digit7];
 			x = width / 2 + 78;
 		}
 
 		else if (300 * bonusCount >= 10000000
 				&& 300 * bonusCount <= 99999999) {
-			final int digit7 = 300 * bonusCount;
-			final int digit6 = digit7 / 10000000;
-			int digit01 = 300 * bonusCount - digit6 * 10000000;
-			final int digit5 = digit01 / 1000000;
-			int digit001 = 300 * bonusCount - digit6 * 10000000 - digit5
+			final int value = 300 * bonusCount;
+			final int digit1 = value / 10000000;
+			int rest1 = 300 * bonusCount - digit1 * 10000000;
+			final int digit2 = rest1 / 1000000;
+			int rest2 = 300 * bonusCount - digit1 * 10000000 - digit2
 					* 1000000;
-			final int digit4 = digit001 / 100000;
-			int digit0001 = 300 * bonusCount - digit6 * 10000000 - digit5
-					* 1000000 - digit4 * 100000;
-			final int digit3 = digit0001 / 10000;
-			int digit00001 = 300 * bonusCount - digit6 * 10000000 - digit5
-					* 1000000 - digit4 * 100000 - digit3 * 10000;
-			final int digit2 = digit00001 / 1000;
-			final int digit000001 = 300 * bonusCount - digit6 * 10000000
-					- digit5 * 1000000 - digit4 * 100000 - digit3 * 10000
-					- digit2 * 1000;
-			final int digit1 = digit000001 / 100;
-			final int digit0000001 = 300 * bonusCount - digit6 * 10000000
-					- digit5 * 1000000 - digit4 * 100000 - digit3 * 10000
-					- digit2 * 1000 - digit1 * 100;
-			final int digit0 = digit0000001 / 10;
-			final int digit00000001 = 300 * bonusCount - digit6 * 10000000
-					- digit5 * 1000000 - digit4 * 100000 - digit3 * 10000
-					- digit2 * 1000 - digit1 * 100 - digit0 * 10;
+			final int digit3 = rest2 / 100000;
+			int rest3 = 300 * bonusCount - digit1 * 10000000 - digit2
+					* 1000000 - digit3 * 100000;
+			final int digit4 = rest3 / 10000;
+			int rest4 = 300 * bonusCount - digit1 * 10000000 - digit2
+					* 1000000 - digit3 * 100000 - digit4 * 10000;
+			final int digit5 = rest4 / 1000;
+			final int rest5 = 300 * bonusCount - digit1 * 10000000
+					- digit2 * 1000000 - digit3 * 100000 - digit4 * 10000
+					- digit5 * 1000;
+			final int digit6 = rest5 / 100;
+			final int rest6 = 300 * bonusCount - digit1 * 10000000
+					- digit2 * 1000000 - digit3 * 100000 - digit4 * 10000
+					- digit5 * 1000 - digit6 * 100;
+			final int digit7 = rest6 / 10;
+			final int digit8 = 300 * bonusCount - digit1 * 10000000
+					- digit2 * 1000000 - digit3 * 100000 - digit4 * 10000
+					- digit5 * 1000 - digit6 * 100 - digit7 * 10;
 
-			g.drawImage(digitImages[digit6], width / 2 - 91, 120, 17);
-			g.drawImage(digitImages[digit5], width / 2 - 65, 120, 17);
-			g.drawImage(digitImages[digit4], width / 2 - 39, 120, 17);
-			g.drawImage(digitImages[digit3], width / 2 - 13, 120, 17);
-			g.drawImage(digitImages[digit2], width / 2 + 13, 120, 17);
-			g.drawImage(digitImages[digit1], width / 2 + 39, 120, 17);
-			g.drawImage(digitImages[digit0], width / 2 + 65, 120, 17);
+			g.drawImage(digitImages[digit1], width / 2 - 91, 120, 17);
+			g.drawImage(digitImages[digit2], width / 2 - 65, 120, 17);
+			g.drawImage(digitImages[digit3], width / 2 - 39, 120, 17);
+			g.drawImage(digitImages[digit4], width / 2 - 13, 120, 17);
+			g.drawImage(digitImages[digit5], width / 2 + 13, 120, 17);
+			g.drawImage(digitImages[digit6], width / 2 + 39, 120, 17);
+			g.drawImage(digitImages[digit7], width / 2 + 65, 120, 17);
 			g2 = g;
-			digitImage = digitImages[digit00000001];
+			digitImage = digitImages[digit8];
 			x = width / 2 + 91;
 		}
 
