@@ -2423,7 +2423,6 @@ final class HeroCanvas extends Canvas {
 	// Draws totalScore + score as digit images, left-aligned along the bottom edge.
 	private void drawScore(final Graphics g) {
 
-		Graphics g2;
 		Image digitImage;
 		int x;
 
@@ -2432,7 +2431,6 @@ final class HeroCanvas extends Canvas {
 		// that wrapped past the int range, or a sum of 100000000 or more matches no branch and
 		// draws nothing.
 		if (totalScore + score >= 0 && totalScore + score <= 9) {
-			g2 = g;
 			digitImage = digitImages[totalScore + score];
 			x = 5;
 		}
@@ -2446,7 +2444,6 @@ final class HeroCanvas extends Canvas {
 			// sits at (x, height + 10). Digits step 18 px right from x = 5, so the last of n
 			// digits lands at 5 + 18 * (n - 1), e.g. 41 for three digits.
 			g.drawImage(digitImages[digit1], 5, height + 10, 36);
-			g2 = g;
 			digitImage = digitImages[digit2];
 			x = 23;
 		}
@@ -2460,7 +2457,6 @@ final class HeroCanvas extends Canvas {
 
 			g.drawImage(digitImages[digit1], 5, height + 10, 36);
 			g.drawImage(digitImages[digit2], 23, height + 10, 36);
-			g2 = g;
 			digitImage = digitImages[digit3];
 			x = 41;
 		}
@@ -2481,7 +2477,6 @@ final class HeroCanvas extends Canvas {
 			g.drawImage(digitImages[digit1], 5, height + 10, 36);
 			g.drawImage(digitImages[digit2], 23, height + 10, 36);
 			g.drawImage(digitImages[digit3], 41, height + 10, 36);
-			g2 = g;
 			digitImage = digitImages[digit4];
 			x = 59;
 		}
@@ -2504,7 +2499,6 @@ final class HeroCanvas extends Canvas {
 			g.drawImage(digitImages[digit2], 23, height + 10, 36);
 			g.drawImage(digitImages[digit3], 41, height + 10, 36);
 			g.drawImage(digitImages[digit4], 59, height + 10, 36);
-			g2 = g;
 			digitImage = digitImages[digit5];
 			x = 77;
 		}
@@ -2531,7 +2525,6 @@ final class HeroCanvas extends Canvas {
 			g.drawImage(digitImages[digit3], 41, height + 10, 36);
 			g.drawImage(digitImages[digit4], 59, height + 10, 36);
 			g.drawImage(digitImages[digit5], 77, height + 10, 36);
-			g2 = g;
 			digitImage = digitImages[digit6];
 			x = 95;
 		}
@@ -2563,7 +2556,6 @@ final class HeroCanvas extends Canvas {
 			g.drawImage(digitImages[digit4], 59, height + 10, 36);
 			g.drawImage(digitImages[digit5], 77, height + 10, 36);
 			g.drawImage(digitImages[digit6], 95, height + 10, 36);
-			g2 = g;
 			digitImage = digitImages[digit7];
 			x = 113;
 		}
@@ -2600,7 +2592,6 @@ final class HeroCanvas extends Canvas {
 			g.drawImage(digitImages[digit5], 77, height + 10, 36);
 			g.drawImage(digitImages[digit6], 95, height + 10, 36);
 			g.drawImage(digitImages[digit7], 113, height + 10, 36);
-			g2 = g;
 			digitImage = digitImages[digit8];
 			x = 131;
 		}
@@ -2609,14 +2600,13 @@ final class HeroCanvas extends Canvas {
 			return;
 
 		// The one draw shared by every branch for the rightmost digit. It is only reached when a
-		// branch matched, because the fallback returns before g2 is used.
-		g2.drawImage(digitImage, x, height + 10, 36);
+		// branch matched, because the fallback returns first.
+		g.drawImage(digitImage, x, height + 10, 36);
 	}
 
 	// Draws 300 * bonusCount as digit images centred horizontally at y = 120.
 	private void drawCenteredScore(final Graphics g) {
 
-		Graphics g2;
 		Image digitImage;
 		int x;
 
@@ -2625,7 +2615,6 @@ final class HeroCanvas extends Canvas {
 		// non-negative streaks the one-digit branch is therefore reached only by 0, the two-digit
 		// branch never, and the eight-digit limit is passed after 333333 streaks.
 		if (300 * bonusCount >= 0 && 300 * bonusCount <= 9) {
-			g2 = g;
 			digitImage = digitImages[300 * bonusCount];
 			x = width / 2;
 		}
@@ -2641,7 +2630,6 @@ final class HeroCanvas extends Canvas {
 			// the group centred. Three digits sit at -26, 0 and +26; four at -39, -13, +13 and
 			// +39.
 			g.drawImage(digitImages[digit1], width / 2 - 13, 120, 17);
-			g2 = g;
 			digitImage = digitImages[digit2];
 			x = width / 2 + 13;
 		}
@@ -2658,7 +2646,6 @@ final class HeroCanvas extends Canvas {
 
 			g.drawImage(digitImages[digit1], width / 2 - 26, 120, 17);
 			g.drawImage(digitImages[digit2], width / 2, 120, 17);
-			g2 = g;
 			digitImage = digitImages[digit3];
 			x = width / 2 + 26;
 		}
@@ -2680,7 +2667,6 @@ final class HeroCanvas extends Canvas {
 			g.drawImage(digitImages[digit1], width / 2 - 39, 120, 17);
 			g.drawImage(digitImages[digit2], width / 2 - 13, 120, 17);
 			g.drawImage(digitImages[digit3], width / 2 + 13, 120, 17);
-			g2 = g;
 			digitImage = digitImages[digit4];
 			x = width / 2 + 39;
 		}
@@ -2704,7 +2690,6 @@ final class HeroCanvas extends Canvas {
 			g.drawImage(digitImages[digit2], width / 2 - 26, 120, 17);
 			g.drawImage(digitImages[digit3], width / 2, 120, 17);
 			g.drawImage(digitImages[digit4], width / 2 + 26, 120, 17);
-			g2 = g;
 			digitImage = digitImages[digit5];
 			x = width / 2 + 52;
 		}
@@ -2732,7 +2717,6 @@ final class HeroCanvas extends Canvas {
 			g.drawImage(digitImages[digit3], width / 2 - 13, 120, 17);
 			g.drawImage(digitImages[digit4], width / 2 + 13, 120, 17);
 			g.drawImage(digitImages[digit5], width / 2 + 39, 120, 17);
-			g2 = g;
 			digitImage = digitImages[digit6];
 			x = width / 2 + 65;
 		}
@@ -2766,7 +2750,6 @@ final class HeroCanvas extends Canvas {
 			g.drawImage(digitImages[digit4], width / 2, 120, 17);
 			g.drawImage(digitImages[digit5], width / 2 + 26, 120, 17);
 			g.drawImage(digitImages[digit6], width / 2 + 52, 120, 17);
-			g2 = g;
 			digitImage = digitImages[digit7];
 			x = width / 2 + 78;
 		}
@@ -2805,7 +2788,6 @@ final class HeroCanvas extends Canvas {
 			g.drawImage(digitImages[digit5], width / 2 + 13, 120, 17);
 			g.drawImage(digitImages[digit6], width / 2 + 39, 120, 17);
 			g.drawImage(digitImages[digit7], width / 2 + 65, 120, 17);
-			g2 = g;
 			digitImage = digitImages[digit8];
 			x = width / 2 + 91;
 		}
@@ -2815,7 +2797,7 @@ final class HeroCanvas extends Canvas {
 
 		// The shared draw for the rightmost digit, at the same y and anchor as the others so the
 		// row stays level. It is only reached when a branch matched.
-		g2.drawImage(digitImage, x, 120, 17);
+		g.drawImage(digitImage, x, 120, 17);
 	}
 
 	/**
