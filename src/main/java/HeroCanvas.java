@@ -155,7 +155,7 @@ final class HeroCanvas extends Canvas {
 		try {
 			if (state == 0) {
 				// The file name comes from bgIndex, so bgIndex 2 reads "/bg2.png".
-				background = Image.createImage(new StringBuffer().append("/bg").append(bgIndex).append(".png").toString());
+				background = Image.createImage("/bg" + bgIndex + ".png");
 				manLeft = Image.createImage("/manleft.png");
 				manRight = Image.createImage("/manright.png");
 				// Both arrays are replaced on each load. With a style outside 1 to 4 they stay two
@@ -167,38 +167,38 @@ final class HeroCanvas extends Canvas {
 				switch (firstMusician) {
 					case 1:
 						for (int n = 0; n < firstMusicianFrames.length; n++) {
-							firstMusicianFrames[n] = Image.createImage(new StringBuffer().append("/man3").append(n).append(".png").toString());
+							firstMusicianFrames[n] = Image.createImage("/man3" + n + ".png");
 						}
 						firstMusicianMoves = new Image[24];
 						for (int n = 0; n < firstMusicianMoves.length; n++) {
-							firstMusicianMoves[n] = Image.createImage(new StringBuffer().append("/ma").append(n).append(".png").toString());
+							firstMusicianMoves[n] = Image.createImage("/ma" + n + ".png");
 						}
 						break;
 					case 2:
 						for (int n = 0; n < firstMusicianFrames.length; n++) {
-							firstMusicianFrames[n] = Image.createImage(new StringBuffer().append("/man0").append(n).append(".png").toString());
+							firstMusicianFrames[n] = Image.createImage("/man0" + n + ".png");
 						}
 						firstMusicianMoves = new Image[23];
 						for (int n = 0; n < firstMusicianMoves.length; n++) {
-							firstMusicianMoves[n] = Image.createImage(new StringBuffer().append("/ga").append(n).append(".png").toString());
+							firstMusicianMoves[n] = Image.createImage("/ga" + n + ".png");
 						}
 						break;
 					case 3:
 						for (int n = 0; n < firstMusicianFrames.length; n++) {
-							firstMusicianFrames[n] = Image.createImage(new StringBuffer().append("/man1").append(n).append(".png").toString());
+							firstMusicianFrames[n] = Image.createImage("/man1" + n + ".png");
 						}
 						firstMusicianMoves = new Image[24];
 						for (int n = 0; n < firstMusicianMoves.length; n++) {
-							firstMusicianMoves[n] = Image.createImage(new StringBuffer().append("/ma").append(n).append(".png").toString());
+							firstMusicianMoves[n] = Image.createImage("/ma" + n + ".png");
 						}
 						break;
 					case 4:
 						for (int n = 0; n < firstMusicianFrames.length; n++) {
-							firstMusicianFrames[n] = Image.createImage(new StringBuffer().append("/man2").append(n).append(".png").toString());
+							firstMusicianFrames[n] = Image.createImage("/man2" + n + ".png");
 						}
 						firstMusicianMoves = new Image[24];
 						for (int n = 0; n < firstMusicianMoves.length; n++) {
-							firstMusicianMoves[n] = Image.createImage(new StringBuffer().append("/ma").append(n).append(".png").toString());
+							firstMusicianMoves[n] = Image.createImage("/ma" + n + ".png");
 						}
 						break;
 					default:
@@ -209,38 +209,38 @@ final class HeroCanvas extends Canvas {
 				switch (secondMusician) {
 					case 1:
 						for (int n = 0; n < secondMusicianFrames.length; n++) {
-							secondMusicianFrames[n] = Image.createImage(new StringBuffer().append("/man3").append(n).append(".png").toString());
+							secondMusicianFrames[n] = Image.createImage("/man3" + n + ".png");
 						}
 						secondMusicianMoves = new Image[24];
 						for (int n = 0; n < secondMusicianMoves.length; n++) {
-							secondMusicianMoves[n] = Image.createImage(new StringBuffer().append("/ma").append(n).append(".png").toString());
+							secondMusicianMoves[n] = Image.createImage("/ma" + n + ".png");
 						}
 						break;
 					case 2:
 						for (int n = 0; n < secondMusicianFrames.length; n++) {
-							secondMusicianFrames[n] = Image.createImage(new StringBuffer().append("/man0").append(n).append(".png").toString());
+							secondMusicianFrames[n] = Image.createImage("/man0" + n + ".png");
 						}
 						secondMusicianMoves = new Image[23];
 						for (int n = 0; n < secondMusicianMoves.length; n++) {
-							secondMusicianMoves[n] = Image.createImage(new StringBuffer().append("/ga").append(n).append(".png").toString());
+							secondMusicianMoves[n] = Image.createImage("/ga" + n + ".png");
 						}
 						break;
 					case 3:
 						for (int n = 0; n < secondMusicianFrames.length; n++) {
-							secondMusicianFrames[n] = Image.createImage(new StringBuffer().append("/man1").append(n).append(".png").toString());
+							secondMusicianFrames[n] = Image.createImage("/man1" + n + ".png");
 						}
 						secondMusicianMoves = new Image[24];
 						for (int n = 0; n < secondMusicianMoves.length; n++) {
-							secondMusicianMoves[n] = Image.createImage(new StringBuffer().append("/ma").append(n).append(".png").toString());
+							secondMusicianMoves[n] = Image.createImage("/ma" + n + ".png");
 						}
 						break;
 					case 4:
 						for (int n = 0; n < secondMusicianFrames.length; n++) {
-							secondMusicianFrames[n] = Image.createImage(new StringBuffer().append("/man2").append(n).append(".png").toString());
+							secondMusicianFrames[n] = Image.createImage("/man2" + n + ".png");
 						}
 						secondMusicianMoves = new Image[24];
 						for (int n = 0; n < secondMusicianMoves.length; n++) {
-							secondMusicianMoves[n] = Image.createImage(new StringBuffer().append("/ma").append(n).append(".png").toString());
+							secondMusicianMoves[n] = Image.createImage("/ma" + n + ".png");
 						}
 						break;
 					default:
@@ -263,23 +263,23 @@ final class HeroCanvas extends Canvas {
 				ratingTexts = new Image[7];
 				noteFlashes = new Image[10];
 				for (int n = 0; n < noteFlashes.length; n++) {
-					noteFlashes[n] = Image.createImage(new StringBuffer().append("/marrl").append(n).append(".png").toString());
+					noteFlashes[n] = Image.createImage("/marrl" + n + ".png");
 				}
 				arrowFrames = new Image[2];
 				for (int n = 0; n < arrowFrames.length; n++) {
-					arrowFrames[n] = Image.createImage(new StringBuffer().append("/arro").append(n).append(".png").toString());
+					arrowFrames[n] = Image.createImage("/arro" + n + ".png");
 				}
 				for (int n = 0; n < ratingTexts.length; n++) {
-					ratingTexts[n] = Image.createImage(new StringBuffer().append("/showtxt").append(n).append(".png").toString());
+					ratingTexts[n] = Image.createImage("/showtxt" + n + ".png");
 				}
 				// Digits load from "/0.png" through "/9.png", and index n holds the image for
 				// digit n.
 				for (int n = 0; n < digitImages.length; n++) {
-					digitImages[n] = Image.createImage(new StringBuffer().append("/").append(n).append(".png").toString());
+					digitImages[n] = Image.createImage("/" + n + ".png");
 				}
 			}
 		} catch (Exception ex) {
-			System.out.println(new StringBuffer().append("Error in image loading").append(ex).toString());
+			System.out.println("Error in image loading" + ex);
 		}
 		paused = false;
 	}
@@ -323,7 +323,7 @@ final class HeroCanvas extends Canvas {
 			// Runs only after the references are dropped, so the collector can reclaim the images.
 			System.gc();
 		} catch (Exception ex) {
-			System.out.println(new StringBuffer().append("Error in image loading").append(ex).toString());
+			System.out.println("Error in image loading" + ex);
 		}
 		// Set even if the block above threw.
 		paused = true;
@@ -368,7 +368,7 @@ final class HeroCanvas extends Canvas {
 			System.gc();
 			return;
 		} catch (Exception ex) {
-			System.out.println(new StringBuffer().append("Error in image loading").append(ex).toString());
+			System.out.println("Error in image loading" + ex);
 			return;
 		}
 	}
