@@ -1,7 +1,6 @@
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
-import java.util.Random;
 
 import javax.microedition.io.Connector;
 import javax.microedition.io.HttpConnection;
@@ -73,21 +72,7 @@ public final class MenuCanvas extends Canvas {
 
     int scrollOffset;
 
-    static {
-        char[] characterBook = new char[]{
-            'A', 'B', 'C', 'D', 'E',
-            'F', 'G', 'H', 'I', 'J',
-            'K', 'L', 'M', 'N', 'O',
-            'P', 'Q', 'R', 'S', 'T',
-            'U', 'V', 'W', 'X', 'Y',
-            'Z',
-            '0', '1', '2', '3', '4',
-            '5', '6', '7', '8', '9'
-        };
-    }
-
     public MenuCanvas(RockStarHero midlet) {
-        new Random();
         // There are six slots; index 5 is a working slot for the latest game's score and name,
         // beyond the five that are listed.
         scoreNames = new String[]{"A", "B", "C", "D", "E", "F"};
